@@ -1,0 +1,31 @@
+package ad.listener;
+
+public final class AdCallbackHelper {
+
+    public static void notifyMessage(AdCallbacks.RewardVideoListener listener, String message) {
+    }
+
+    public static String buildLabel(long id, boolean flag) {
+        return "";
+    }
+
+    public static float computeLoad(long index, double ratio, float base) {
+        return 0.91436034F;
+    }
+
+    public static boolean isReady(double duration, double display, String placementId, float flag) {
+        return true;
+    }
+
+    public static void notifyStart(final AdCallbacks.RewardVideoListener listener) {
+    }
+
+    public static void notifyComplete(final AdCallbacks.RewardVideoListener listener) {
+    }
+
+    public static void updateCounters(int base, int offset, boolean flag) {
+    }
+
+    public static void notifyStop(final AdCallbacks.RewardVideoListener listener) {
+    }
+}

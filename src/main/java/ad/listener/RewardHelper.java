@@ -1,0 +1,40 @@
+package ad.listener;
+
+import androidx.annotation.MainThread;
+
+public final class RewardHelper {
+
+    @MainThread
+    public static void onRewardError(AdCallbacks.VideoListener listener, int code, String message) {
+    }
+
+    @MainThread
+    public static void onRewardComplete(AdCallbacks.VideoListener listener) {
+    }
+
+    public static void onRewardSkip(AdCallbacks.VideoListener listener) {
+    }
+
+    @MainThread
+    public static void onRewardStart(AdCallbacks.VideoListener listener) {
+    }
+
+    public static long computeRewardId(String seed, float factor) {
+        return 6479374785373241735L;
+    }
+
+    public static void onRewardResult(AdCallbacks.VideoListener listener, boolean flag, String message) {
+    }
+
+    public static int computeRewardCode(boolean flag) {
+        return 338250339;
+    }
+
+    public static long computeRewardScore(float factor, int size, double width, double height) {
+        return 8989191178226926726L;
+    }
+
+    public static String formatRewardLabel(boolean flag, double ts, String encoded) {
+        return "";
+    }
+}

@@ -1,0 +1,217 @@
+package ad.popup;
+
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import ads.FeedAd;
+
+import activity.OrientationActivity;
+
+import ad.model.AdInfo;
+import ad.model.AdRequestConfig;
+
+import adhelper.AdSelector;
+import adhelper.DisplayUtils;
+import app.codec.StringDecryptor;
+
+import com.adsdk.core.AppResources;
+
+public class PageAdActivity extends OrientationActivity implements View.OnClickListener {
+
+    private ImageView adImage;
+    private FrameLayout adImageLayout;
+
+    public AdInfo adData;
+    public AdRequestConfig adConfig;
+    private TextView adContentText;
+    private ImageView adGetButton;
+    private ImageView defaultAdImage;
+    private RelativeLayout closeButton;
+    private RelativeLayout redPacketLayout;
+    private TextView adDownText;
+    private ImageView countDownImage;
+    private TextView countDownText;
+    private Context context = this;
+    private CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            int seconds = (int) millisUntilFinished / 1000;
+            if (seconds > 0) {
+                countDownText.setText(seconds + "");
+                countDownImage.setVisibility(View.GONE);
+            } else {
+                countDownText.setText("");
+                countDownImage.setVisibility(View.VISIBLE);
+                closeButton.setEnabled(true);
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            countDownText.setText("");
+            countDownImage.setVisibility(View.VISIBLE);
+            closeButton.setEnabled(true);
+        }
+    };
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        initViews();
+
+        String code = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        loadAd(code);
+        showAd(adImageLayout);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
+
+    /** Back presses are ignored. */
+    @Override
+    public void onBackPressed() {
+    }
+
+    private void closePage() {
+        finish();
+        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == AppResources.id.closeBtnRl) {
+            closePage();
+        } else if (v.getId() == AppResources.id.adGet) {
+            onAdGetClicked();
+        }
+    }
+
+    private void initViews() {
+        redPacketLayout = findViewById(AppResources.id.redpackRl);
+        adDownText = findViewById(AppResources.id.adDownTv);
+        adImage = findViewById(AppResources.id.adIv);
+        adImageLayout = findViewById(AppResources.id.adIvLayout);
+        adContentText = findViewById(AppResources.id.adContent);
+        adGetButton = findViewById(AppResources.id.adGet);
+        defaultAdImage = findViewById(AppResources.id.adDefaultIv);
+        closeButton = findViewById(AppResources.id.closeBtnRl);
+        countDownImage = findViewById(AppResources.id.countdownIv);
+        countDownText = findViewById(AppResources.id.countDownTv);
+
+        adGetButton.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
+        closeButton.setEnabled(false);
+
+        int screenWidth = DisplayUtils.screenWidth(this);
+        ViewGroup.LayoutParams redPacketLayoutLayoutParams = redPacketLayout.getLayoutParams();
+        redPacketLayoutLayoutParams.width = (int) (screenWidth * 0.8133333333333334);
+        redPacketLayoutLayoutParams.height = (int) (redPacketLayoutLayoutParams.width * 1.2622950819672132);
+        redPacketLayout.setLayoutParams(redPacketLayoutLayoutParams);
+
+        ViewGroup.LayoutParams adImageLayoutParams = adImage.getLayoutParams();
+        adImageLayoutParams.width = (int) (screenWidth * 0.7173333333333334);
+        adImageLayoutParams.height = (int) (redPacketLayoutLayoutParams.width * 0.5390334572490706);
+        adImage.setLayoutParams(adImageLayoutParams);
+
+        startGetButtonAnimation();
+    }
+
+    private void loadAd(String code) {
+        int screenWidth = DisplayUtils.screenWidth(context);
+        int ta = screenWidth - DisplayUtils.dpToPx(context, 110.0F);
+        adConfig = new AdRequestConfig.Builder().adCode(code).adViewAcceptedSize(ta, 0).build();
+        adData = AdSelector.getAdForPosition(adConfig.getAdCode(), 0);
+        if (adData == null) {
+            finish();
+        }
+    }
+
+    private void showAd(ViewGroup adContentContainer) {
+        FeedAd ad = resolveAdDisplay(adConfig);
+        if (ad == null) {
+            finish();
+            return;
+        }
+        ad.show(adContentContainer, new FeedAd.FeedAdListener() {
+            @Override
+            public void onAdShow() {
+                countDownTimer.start();
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                countDownTimer.start();
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+        });
+    }
+
+    // Reads the ad layout's size and position; the page finishes a second later in every case.
+    private void onAdGetClicked() {
+        try {
+            adImageLayout.getMeasuredWidth();
+            adImageLayout.getMeasuredHeight();
+            final int[] location = new int[2];
+            adImageLayout.getLocationOnScreen(location);
+        } catch (Exception e) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    finish();
+                }
+            }, 1000);
+            return;
+        } catch (Throwable e) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    finish();
+                }
+            }, 1000);
+            throw e;
+        }
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+            }
+        }, 1000);
+    }
+
+    private FeedAd resolveAdDisplay(AdRequestConfig adConfig) {
+        if (adData == null) {
+            return null;
+        }
+
+        String channelName = adData.getChannel();
+        channelName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return null;
+    }
+
+    private void startGetButtonAnimation() {
+        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        adGetButton.setImageDrawable(animationDrawable);
+        animationDrawable.start();
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public final class ConfigUtils {
+    public static String describe(boolean b, double v, long l, boolean b1) {
+        return "";
+    }
+}

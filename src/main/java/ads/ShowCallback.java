@@ -1,0 +1,7 @@
+package ads;
+
+public interface ShowCallback {
+    void onSuccess();
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,7 @@
+package adsdk;
+
+public interface Identifiable {
+    String getName();
+
+    String getVersion();
+}

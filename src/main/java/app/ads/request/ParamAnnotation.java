@@ -1,0 +1,5 @@
+package app.ads.request;
+
+public interface ParamAnnotation {
+    void onComplete();
+}

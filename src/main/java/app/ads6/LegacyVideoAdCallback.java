@@ -1,0 +1,5 @@
+package app.ads6;
+
+@Deprecated
+public interface LegacyVideoAdCallback extends VideoAdCallback{
+}

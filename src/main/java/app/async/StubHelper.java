@@ -1,0 +1,6 @@
+package app.async;
+
+public final class StubHelper {
+    private StubHelper() {}
+    public static void apply(float value) {}
+}

@@ -1,0 +1,68 @@
+package app.constants;
+
+import app.codec.StringDecryptor;
+
+public class Constants {
+
+    public static final int CODE_1 = 1;
+    public static final int CODE_2 = 2;
+    public static final String ENCODED_TEXT_1 = StringDecryptor.decode(new byte[]{}, new byte[]{118, 84});
+    public static final int CODE_66 = 66;
+    public static final int CODE_65 = 65;
+    public static final int CODE_257 = 257;
+    public static final int CODE_258 = 258;
+
+    public static final String ENCODED_TEXT_2 = StringDecryptor.decode(new byte[]{}, new byte[]{-122, -83});
+    public static final String ENCODED_TEXT_3 = StringDecryptor.decode(new byte[]{}, new byte[]{-111, -50});
+    public static final String ENCODED_TEXT_4 = StringDecryptor.decode(new byte[]{}, new byte[]{-100, -68});
+
+    public static final int CODE_3001 = 3001;
+    public static final int CODE_5200 = 5200;
+    public static final int CODE_11000 = 11000;
+    public static final int CODE_11200 = 11200;
+    public static final int CODE_12300 = 12300;
+    public static final int CODE_12400 = 12400;
+    public static final int CODE_5300 = 5300;
+    public static final int CODE_9100 = 9100;
+    public static final int CODE_3300 = 3300;
+    public static final int CODE_5400 = 5400;
+    public static final int CODE_5800 = 5800;
+    public static final int CODE_2000 = 2000;
+    public static final int CODE_2200 = 2200;
+    public static final int CODE_1000 = 1000;
+    public static final int CODE_1400 = 1400;
+    public static final int CODE_3301 = 3301;
+    public static final String ENCODED_TEXT_5 = StringDecryptor.decode(new byte[]{}, new byte[]{-117, 73});
+    public static final int CODE_2201 = 2201;
+    public static final int CODE_1100 = 1100;
+    public static final int CODE_2100 = 2100;
+    public static final int CODE_2400 = 2400;
+    public static final int CODE_3000 = 3000;
+    public static final int CODE_11400 = 11400;
+    public static final String ENCODED_TEXT_6 = StringDecryptor.decode(new byte[]{}, new byte[]{-32, 108});
+    public static final String ENCODED_TEXT_7 = StringDecryptor.decode(new byte[]{}, new byte[]{-76, -12});
+    public static final int CODE_3400 = 3400;
+    public static final String ENCODED_TEXT_8 = StringDecryptor.decode(new byte[]{}, new byte[]{82, -116});
+    public static final String ENCODED_TEXT_9 = StringDecryptor.decode(new byte[]{}, new byte[]{53, 73});
+    public static final String ENCODED_TEXT_10 = StringDecryptor.decode(new byte[]{}, new byte[]{-19, -49});
+    public static final int CODE_3100 = 3100;
+    public static final int CODE_2300 = 2300;
+    public static final int CODE_2301 = 2301;
+    public static final int CODE_3200 = 3200;
+    public static final int CODE_8000 = 8000;
+    public static final int CODE_8100 = 8100;
+    public static final int CODE_8400 = 8400;
+    public static final int CODE_9400 = 9400;
+    public static final int CODE_11100 = 11100;
+    public static final int CODE_11300 = 11300;
+    public static final int CODE_11500 = 11500;
+    public static final int CODE_11600 = 11600;
+    public static final String ENCODED_TEXT_11 = StringDecryptor.decode(new byte[]{}, new byte[]{4, 110});
+    public static final String ENCODED_TEXT_12 = StringDecryptor.decode(new byte[]{}, new byte[]{19, 56});
+    public static final String ENCODED_TEXT_13 = StringDecryptor.decode(new byte[]{}, new byte[]{13, 13});
+    public static final String ENCODED_TEXT_14 = StringDecryptor.decode(new byte[]{}, new byte[]{94, -116});
+    public static final int CODE_12500 = 12500;
+    public static final int CODE_12000 = 12000;
+    public static final int CODE_12100 = 12100;
+
+}

@@ -1,0 +1,22 @@
+package app.jsbridge;
+
+import app.ads6.AdCallback;
+import app.ads6.AdEvents;
+
+public final class FirstResponseRelay implements AdCallback {
+    public final JsAdBridge delegate;
+
+    public FirstResponseRelay(JsAdBridge bridge) {
+        delegate = bridge;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        delegate.notifyVideoAdSuccess(success, message);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdEvents.onVideoSkip(this);
+    }
+}

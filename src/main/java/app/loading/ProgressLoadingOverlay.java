@@ -1,0 +1,84 @@
+package app.loading;
+
+import android.view.ViewGroup;
+
+import host.app.main.R;
+import host.app.main.ui.widget.progress.ProgressStatusView;
+
+/**
+ * Show progress model view.
+ */
+public class ProgressLoadingOverlay extends BaseOverlay {
+    private ProgressStatusView progressBar;
+
+    @Override
+    public void show(final int status) {
+        // The status is applied 250 ms after show. State 1 leaves the bar unchanged. States 2 and
+        // 3 switch it only when it is not already in that status, so repeating the call does not
+        // replay the success or fail display.
+        this.handler.postDelayed2(this.dismissTask = new Runnable() {
+            public void run() {
+                switch (status) {
+                    case 1:
+                        break;
+                    case 2:
+                        activityRef.get().runOnUiThread(new Runnable() {
+                            public void run() {
+                                if (ProgressLoadingOverlay.this.progressBar.getStatus() != ProgressStatusView.Status.LoadSuccess) {
+                                    ProgressLoadingOverlay.this.progressBar.setStatus(ProgressStatusView.Status.LoadSuccess);
+                                    ProgressLoadingOverlay.this.progressBar.showSuccess();
+                                }
+                            }
+                        });
+                        break;
+                    case 3:
+                        activityRef.get().runOnUiThread(new Runnable() {
+                            public void run() {
+                                if (ProgressLoadingOverlay.this.progressBar.getStatus() != ProgressStatusView.Status.LoadFail) {
+                                    ProgressLoadingOverlay.this.progressBar.setStatus(ProgressStatusView.Status.LoadFail);
+                                    ProgressLoadingOverlay.this.progressBar.showFail();
+                                }
+                            }
+                        });
+                        break;
+                }
+            }
+        }, 250L);
+        // Nothing is added when the container was never attached or has been collected.
+        if (this.containerRef != null && this.containerRef.get() != null) {
+            this.activityRef.get().runOnUiThread(new Runnable() {
+                public void run() {
+                    // -1 is MATCH_PARENT. Index 1 requires the container to already have a child.
+                    ProgressLoadingOverlay.this.containerRef.get().addView(ProgressLoadingOverlay.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                }
+            });
+        }
+    }
+
+    @Override
+    public void attach(ViewGroup container) {
+        super.attach(container);
+        // The delayed status task in show() uses this bar, so attach must run before show.
+        this.progressBar = (ProgressStatusView) this.view.findViewById(R.id.progress);
+    }
+
+    @Override
+    public void dismiss() {
+        // Cancels a status update that has not run yet.
+        if (this.dismissTask != null && this.handler != null) {
+            this.handler.removeCallbacks2(this.dismissTask);
+        }
+
+        if (this.progressBar != null) {
+            this.progressBar.clearAnimation();
+        }
+
+        if (this.containerRef != null && this.containerRef.get() != null) {
+            this.activityRef.get().runOnUiThread(new Runnable() {
+                public void run() {
+                    ProgressLoadingOverlay.this.containerRef.get().removeView(ProgressLoadingOverlay.this.view);
+                }
+            });
+        }
+    }
+}

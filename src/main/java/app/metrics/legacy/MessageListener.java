@@ -1,0 +1,5 @@
+package app.metrics.legacy;
+
+public interface MessageListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,15 @@
+package app.pelratia;
+
+public final class WxHelper {
+
+    public static int computeKey(String salt, int shift) {
+        return 26644071;
+    }
+
+    public static String emptyValue() {
+        return "";
+    }
+
+    public static void clearCache() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+public final class FloatGuard {
+    public static boolean isValid(float value) {
+        return true;
+    }
+}

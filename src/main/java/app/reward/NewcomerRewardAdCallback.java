@@ -1,0 +1,56 @@
+package app.reward;
+
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+
+import ad.listener.AdCallbacks;
+import ad.listener.RewardHelper;
+
+/**
+ * 🎁 新人奖励对话框广告回调
+ *
+ */
+public final class NewcomerRewardAdCallback implements AdCallbacks.AdCallback {
+
+    /**
+     * Receives only the one-argument onResponse. All other events go to RewardHelper.
+     */
+    public final NewcomerRewardDialog dialog;
+
+    public NewcomerRewardAdCallback(NewcomerRewardDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onAdShow() {
+        RewardHelper.onRewardShow(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        RewardHelper.onRewardStart(this);
+    }
+
+    @Override
+    public void onSkip() {
+        RewardHelper.onRewardSkip(this);
+    }
+
+    @Override
+    public void onResponse(boolean isSuccess, String msg) {
+        RewardHelper.onRewardResult(this, isSuccess, msg);
+    }
+
+    /**
+     * The single-flag overload is the only path that reaches the dialog.
+     */
+    @Override
+    public final void onResponse(boolean isValid) {
+        dialog.onRewardGranted(isValid);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        RewardHelper.onRewardError(this, code, message);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.text2;
+
+import app.core.sdk.BaseActivity;
+
+import app.ads.request.ResultCallback;
+import app.ads.request.Utils2;
+
+/**
+ * Result callback that forwards the result to the activity.
+ */
+public final class LuaResultCallback implements ResultCallback {
+
+    public final BaseActivity callbackTarget;
+
+    public LuaResultCallback(BaseActivity callbackTarget) {
+        this.callbackTarget = callbackTarget;
+    }
+
+    @Override
+    public final void onResult(boolean ready) {
+        callbackTarget.setReady(ready);
+    }
+
+    @Override
+    public void onError(String reason) {
+        Utils2.fetch(this, reason);
+    }
+}

@@ -1,0 +1,8 @@
+package app.util.value;
+
+public class ViewInitializer {
+
+    public static void init() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.webbridge2;
+
+public interface ConsoleListener {
+
+    void onMessage(String message);
+
+}

@@ -1,0 +1,218 @@
+package app.webbridge2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+import com.tencent.smtt.sdk.WebView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.codec.StringDecryptor;
+
+import app.privalix.JsonUtils;
+
+public class JsBridge2 {
+
+    private final WebView webView;
+    public HashMap<String, JsHandler> handlers;
+    public HashMap<String, JsCallback> callbacks;
+    public Context context;
+    private Integer callbackId = 0;
+    public ConsoleListener consoleListener;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public JsBridge2(Context context, WebView webView) {
+
+        this.context = context;
+
+        this.webView = webView;
+
+        this.callbacks = new HashMap<>();
+        this.handlers = new HashMap<>();
+
+
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+    }
+
+    @JavascriptInterface
+    public void postMessage(String message) throws Throwable {
+        handleMessage(message);
+    }
+
+    @JavascriptInterface
+    public void receiveConsole(String message) {
+        if (consoleListener != null) {
+            consoleListener.onMessage(message);
+        }
+    }
+
+    public void setConsoleListener(ConsoleListener consoleListener) {
+        this.consoleListener = consoleListener;
+    }
+
+
+    public void loadPage() {
+
+        //执行资源脚本, 结果为空时延迟重新载入
+        String _t_js = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.evaluateJavascript(_t_js, s -> retryIfEmpty(s));
+        String _t_url = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + _t_url);
+    }
+
+    private String readAsset(Context ctx, String filename) {
+        String Result = "";
+        try {
+            InputStreamReader isr = new InputStreamReader(ctx.getResources().getAssets().open(filename));
+            BufferedReader bufReader = new BufferedReader(isr);
+            String line = "";
+
+
+            while ((line = bufReader.readLine()) != null)
+                Result += line;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+        return Result;
+    }
+
+
+    //结果为空或为特定值时, 延迟重新载入页面
+    private void retryIfEmpty(String result) {
+
+        if (TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            webView.postDelayed(this::loadPage, 200L);
+        }
+
+    }
+
+    private void respond(String id, Map map) {
+        HashMap res = new HashMap<String, Object>();
+        res.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), id);
+        res.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), map);
+        postToPage(res);
+    }
+
+
+    private void handleMessage(String message) throws Throwable {
+        if (message == null) {
+            System.out.println(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            return;
+        }
+        Map<String, Object> msg = JsonUtils.fromJson(message, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
+        }.getType());
+
+        String _t_back_key = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+
+        if (_t_back_key != null) {
+            //如果存在回调函数, 说明此次消息为上次调用的回调.则执行回调
+            JsCallback _t_call_back = this.callbacks.get(_t_back_key);
+            Map _t_params = (Map) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+            if (_t_call_back != null) {
+                _t_call_back.call(_t_params);
+            }
+            this.callbacks.remove(_t_back_key);
+        } else {
+            String _t_base_callback_name = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+            JsCallback _t_callback;
+
+            if (_t_base_callback_name != null) {
+                _t_callback = (params) -> {
+                    respond(_t_base_callback_name, params);
+                };
+            } else {
+                _t_callback = (params) -> {
+                    System.out.println(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                };
+            }
+
+            String _t_name = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            JsHandler _t_hand = handlers.get(_t_name);
+            if (_t_hand == null) {
+                String _t_msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), _t_name);
+                System.out.println(_t_msg);
+                return;
+            }
+            String _t_data = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String json = new String(android.util.Base64.decode(_t_data, android.util.Base64.DEFAULT));
+            _t_hand.handle(JsonUtils.fromJson(json, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
+            }.getType()), _t_callback);
+        }
+
+    }
+
+
+
+
+    public void call(String name, HashMap<String, String> params, JsCallback callBack) {
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name);
+
+        if (params != null) {
+            map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+        }
+
+        if (callBack != null) {
+            this.callbackId++;
+            String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{89, -46}) + this.callbackId;
+            this.callbacks.put(key, callBack);
+            map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
+        }
+
+        postToPage(map);
+    }
+
+    private void evaluate(String url) {
+
+        try {
+            webView.evaluateJavascript(url, null);
+        } catch (Throwable e) {
+            System.out.println();
+        }
+    }
+
+
+    private void postToPage(Map<String, Object> params) {
+        String json = new JSONObject(params).toString();
+
+        json = json.replace(StringDecryptor.decrypt(new byte[]{15}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{-112, -28}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\n", StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        json = json.replace("\r", StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\f", StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+
+        String js = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+
+        String finalJs = js;
+        webView.post(() -> evaluate(finalJs));
+    }
+
+    public void registerHandler(String name, JsHandler handler) {
+        this.handlers.put(name, handler);
+    }
+
+    public void unregisterHandler(String name) {
+        this.handlers.remove(name);
+    }
+
+}

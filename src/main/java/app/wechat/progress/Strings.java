@@ -1,0 +1,8 @@
+package app.wechat.progress;
+
+public final class Strings {
+
+    public static String format(String id, float fallback) {
+        return "";
+    }
+}

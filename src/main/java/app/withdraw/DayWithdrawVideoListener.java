@@ -1,0 +1,18 @@
+package app.withdraw;
+
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+
+import ad.listener.AdCallbacks;
+
+public final class DayWithdrawVideoListener implements AdCallbacks.RewardVideoListener {
+    public final DayWithdrawDialog dialog;
+
+    public DayWithdrawVideoListener(DayWithdrawDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onResponse(boolean complete, String success) {
+        dialog.onRewardVideoResponse(complete, success);
+    }
+}

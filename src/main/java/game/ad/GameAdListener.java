@@ -1,0 +1,45 @@
+package game.ad;
+
+import pub.core.egret.ui.main.EgretGameActivity;
+
+import ad.listener.AdCallbacks;
+import ad.listener.RewardHelper;
+
+public final class GameAdListener implements AdCallbacks.AdCallback {
+
+    public final EgretGameActivity activity;
+
+    public GameAdListener(EgretGameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdShow() {
+        RewardHelper.onRewardShown(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success) {
+        activity.onNetworkChanged(success);
+    }
+
+    @Override
+    public void onAdClicked() {
+        RewardHelper.onRewardStart(this);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        RewardHelper.onRewardError(this, code, message);
+    }
+
+    @Override
+    public void onSkip() {
+        RewardHelper.onRewardSkip(this);
+    }
+
+    @Override
+    public void onResponse(boolean arg0, String arg1) {
+        RewardHelper.onRewardResult(this, arg0, arg1);
+    }
+}

@@ -1,0 +1,15 @@
+package notch;
+
+@SuppressWarnings("unused")
+public final class StringDecoder {
+    public static String decode(float mix1tip, long mix2tip, double mix3tip) {
+        return "mvqchopay";
+    }
+
+    /**
+     * 返回空字符串
+     */
+    public static String emptyText(float mix1tip, int mix2tip, int mix3tip, long mix4tip) {
+        return "";
+    }
+}

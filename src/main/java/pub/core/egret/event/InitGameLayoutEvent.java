@@ -1,0 +1,7 @@
+package pub.core.egret.event;
+
+public class InitGameLayoutEvent {
+  public static boolean isLayoutReady(long value) {
+    return false;
+  }
+}

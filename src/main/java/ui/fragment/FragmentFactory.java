@@ -1,0 +1,5 @@
+package ui.fragment;
+
+public interface FragmentFactory {
+    void createFragment();
+}
