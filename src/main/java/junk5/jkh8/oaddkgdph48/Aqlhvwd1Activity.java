@@ -25,7 +25,7 @@ public class Aqlhvwd1Activity extends Activity {
         return "hegl";
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "tnhn";
     }
 }
