@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdRequestConfig;
 import app.reward.sdk.core.model.AdInfo;
 import app.reward.sdk.core.model.config.AdSettings;
@@ -68,7 +68,7 @@ public abstract class AdBaseActivity extends OrientationActivity {
                 new byte[]{}) + adId);
         logEvent(-1651649609, "", "");
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

@@ -25,7 +25,7 @@ import app.privalix.AdSelector;
 import app.privalix.AppUtils;
 import app.privalix.FloatingViewLifecycle;
 import app.privalix.LogUtil;
-import codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 import app.db.AdStatsManager;
 
 public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoAd, AdContract.AdLoader, KeyedQueue.Fetcher<ATRewardVideoAd, AdContract.RewardVideoAd.InterstitialAdListener> {

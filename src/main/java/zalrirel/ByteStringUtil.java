@@ -1,6 +1,18 @@
 package zalrirel;
 
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
 public final class ByteStringUtil {
+    private static final StringFogImpl fog = new StringFogImpl();
+
+    public static String decode(byte[] data, byte[] key) {
+        return fog.decrypt(data, key);
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return fog.decrypt(data, key);
+    }
+
     /**
      * Returns the same literal whatever flags are passed.
      */

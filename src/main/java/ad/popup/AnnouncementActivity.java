@@ -21,7 +21,7 @@ import activity.OrientationActivity;
 import app.analytics.AnalyticsHelper;
 import app.codec.StringDecryptor;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         Intent intent = getIntent();
         String contentUrl;
         if (intent != null) {
@@ -49,7 +49,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
                 finish();
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     view.loadUrl(url);
@@ -61,7 +61,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
             contentUrl = null;
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 if (restartOnClose) {
                     restartApp();

@@ -25,7 +25,7 @@ import adhelper.AdSelector;
 import adhelper.DisplayUtils;
 import app.codec.StringDecryptor;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class PageAdActivity extends OrientationActivity implements View.OnClickListener {
 
@@ -67,9 +67,9 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
         String code = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -91,29 +91,29 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
 
     private void closePage() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closePage();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             onAdGetClicked();
         }
     }
 
     private void initViews() {
-        redPacketLayout = findViewById(AppResources.id.redpackRl);
-        adDownText = findViewById(AppResources.id.adDownTv);
-        adImage = findViewById(AppResources.id.adIv);
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
-        adContentText = findViewById(AppResources.id.adContent);
-        adGetButton = findViewById(AppResources.id.adGet);
-        defaultAdImage = findViewById(AppResources.id.adDefaultIv);
-        closeButton = findViewById(AppResources.id.closeBtnRl);
-        countDownImage = findViewById(AppResources.id.countdownIv);
-        countDownText = findViewById(AppResources.id.countDownTv);
+        redPacketLayout = findViewById(R.id.redpackRl);
+        adDownText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
+        adContentText = findViewById(R.id.adContent);
+        adGetButton = findViewById(R.id.adGet);
+        defaultAdImage = findViewById(R.id.adDefaultIv);
+        closeButton = findViewById(R.id.closeBtnRl);
+        countDownImage = findViewById(R.id.countdownIv);
+        countDownText = findViewById(R.id.countDownTv);
 
         adGetButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
@@ -210,7 +210,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
     }
 
     private void startGetButtonAnimation() {
-        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGetButton.setImageDrawable(animationDrawable);
         animationDrawable.start();
     }

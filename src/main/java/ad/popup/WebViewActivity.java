@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.dialog.RewardCoinDialog;
 import app.reward.dialog.RewardGiftDialog;
 import activity.OrientationActivity;
@@ -152,7 +152,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
 
     /** 页面进入动画 */
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     /** 页面关闭通知 */
@@ -234,7 +234,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
             loadingView.setVisibility(setGone);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -271,7 +271,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
     /** 刷新按钮点击事件：旋转按钮并刷新 */
     private View.OnClickListener createRefreshClickListenerLegacy() {
         return v -> {
-            Animation animation = AnimationUtils.loadAnimation(getAppContext(this), AppResources.anim.qfq_360_anim_rotate);
+            Animation animation = AnimationUtils.loadAnimation(getAppContext(this), R.anim.qfq_360_anim_rotate);
             v.startAnimation(animation);
             webView.reload();
         };
@@ -420,10 +420,10 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
     private void setPageLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
             // 有自定义标题栏
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
             // 无标题栏
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -445,24 +445,24 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
 
     /** 初始化视图与 WebView */
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge2(getActivity2(), webView);
         urlInterceptors.add(new HttpBridge());
         jsBridge.registerHandler(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (params, jsCallback) -> handleUrlRequest(params, jsCallback));
         // 下拉刷新组件
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         // 工具栏按钮
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
         // 网络错误视图
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         // 返回操作
         backButton.setOnClickListener(createBackClickListener());
         closeButton.setOnClickListener(createCloseClickListener());
@@ -813,7 +813,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
                 // 有自定义标题栏
                 if (pageConfig.getToolbar() != null) {
                     if (AppUtils.isEmptyString(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }

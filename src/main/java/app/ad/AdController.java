@@ -14,7 +14,7 @@ import app.channel.FileUtils;
 import app.channel.LazyValue;
 import app.channel.NumberUtil;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import zalrirel.ZalriRelBuilder;
 

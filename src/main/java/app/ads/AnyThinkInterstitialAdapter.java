@@ -24,7 +24,7 @@ import ads.AdLoader;
 import app.privalix.AppUtils;
 import app.privalix.LogUtil;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.db.AdStatsManager;
 

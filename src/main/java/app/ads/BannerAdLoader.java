@@ -21,7 +21,7 @@ import ad.model.AdEventReport;
 
 import ads.AppOpenAd;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 import app.privalix.AdErrorCode;
 import app.privalix.AdEcpmUtils;
 import app.privalix.AppUtils;

@@ -9,7 +9,7 @@ import ad.model.EcpmResult;
 import app.privalix.AdEcpmUtils;
 import app.privalix.LogUtil;
 import app.ads.callback.AdDataHolder;
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 /**
  * Thread-safe keyed container with timeout and duplicate prevention.

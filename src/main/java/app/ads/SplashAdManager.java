@@ -22,7 +22,7 @@ import app.ads2.AdSdkManager;
 
 import app.privalix.AppUtils;
 
-import codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 /**
  * 广告管理类，用于管理不同类型的广告调用

@@ -11,7 +11,7 @@ import ads.AdConfig2;
 import ads.ShowCallback;
 
 import app.ads2.AdSdkManager;
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 /**
  * 广告SDK初始化器

@@ -20,7 +20,7 @@ import app.ads2.AppContext;
 
 import app.privalix.AdHelper.JsonUtils;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 public class EcpmBidding {
     public static final String TAG = ByteStringUtil.decode(new byte[]{}, new byte[]{97, 69});

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import ad.receiver.ConfigReceiver;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.network4.ConfigClient;
 

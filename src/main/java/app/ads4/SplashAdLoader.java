@@ -18,7 +18,7 @@ import app.ads.callback.LoadCallback;
 import app.ads2.AdSdkManager;
 import app.privalix.AdSelector;
 import app.analytics.AnalyticsHelper;
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import org.json.JSONObject;
 

@@ -1,5 +1,7 @@
 package app.ads6;
 
+import app.codec.StringDecryptor;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -30,7 +32,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;
 
 public class FeedAdBinder {
-    private static final String logTag = StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public static class AdViewHolder {
         public TextView sourceView;
@@ -114,8 +116,8 @@ public class FeedAdBinder {
         }
 
         blankString(-7127918477621783058L, true, 0.10195923F, "");
-        StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String msg = (StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) + ttFeedAd.getImageMode());
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String msg = (StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ttFeedAd.getImageMode());
         int imageMode = ttFeedAd.getImageMode();
         switch (imageMode) {
             case 2: {
@@ -154,7 +156,7 @@ public class FeedAdBinder {
                 break;
             }
             default: {
-                StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             }
         }
@@ -448,11 +450,11 @@ public class FeedAdBinder {
     }
 
     private static void bindAdViews(Activity context, View adContainerView, final int viewTypeId, @NonNull final AdViewHolder viewHolder, final @NonNull TTFeedAd ttFeedAd, MediationViewBinder mediationViewBinder, final AdBridge.NativeAdInteraction adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
-        StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String hasDislikeMsg = StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) + ttFeedAd.getMediationManager().hasDislike();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String hasDislikeMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ttFeedAd.getMediationManager().hasDislike();
         blankString(2246949073522173835L, true, 0.04054761F, "");
 
-        String source = StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) + ttFeedAd.getSource();
+        String source = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ttFeedAd.getSource();
         if (null != viewHolder.dislikeView) {
             viewHolder.dislikeView.setVisibility(View.VISIBLE);
             viewHolder.dislikeView.setOnClickListener(v -> {
@@ -527,8 +529,8 @@ public class FeedAdBinder {
             FrameLayout newViewGroup = (tempTemplateImageView instanceof FrameLayout ? (FrameLayout) tempTemplateImageView : (FrameLayout) adContainerView);
             adInteraction.registerViewForInteraction(context, newViewGroup, clickViewList, creativeViewList, null, null, mediationViewBinder);
         } else {
-            ToastUtils.showShort(StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            Log.e(logTag, StringDecoder.ByteStringDecoder.decrypt(new byte[]{},
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
 
@@ -540,7 +542,7 @@ public class FeedAdBinder {
             viewHolder.descriptionView.setText(ttFeedAd.getDescription());
         }
         if (null != viewHolder.sourceView) {
-            viewHolder.sourceView.setText(TextUtils.isEmpty(ttFeedAd.getSource()) ? StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) : ttFeedAd.getSource());
+            viewHolder.sourceView.setText(TextUtils.isEmpty(ttFeedAd.getSource()) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : ttFeedAd.getSource());
         }
         String iconUrl = null;
         blankString(-3803395849871748091L, true, 0.49823254F, "");
@@ -558,19 +560,19 @@ public class FeedAdBinder {
                     blankString(-9140489131932371228L, false, 0.11632055F, "");
                     viewHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (viewHolder.callToActionView instanceof Button) {
-                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (viewHolder.callToActionView instanceof TextView) {
                         blankString(-6493191763289760655L, true, 0.07543534F, "");
-                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : buttonText);
                     }
                     break;
                 }
                 case 5: {
                     viewHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (viewHolder.callToActionView instanceof Button) {
-                        ((Button) viewHolder.callToActionView).setText(StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        ((Button) viewHolder.callToActionView).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else if (viewHolder.callToActionView instanceof TextView) {
-                        ((TextView) viewHolder.callToActionView).setText(StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        ((TextView) viewHolder.callToActionView).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     break;
                 }
@@ -579,10 +581,10 @@ public class FeedAdBinder {
                     blankString(4034041121471227311L, true, 0.7034304F, "");
                     viewHolder.callToActionView.setVisibility(View.VISIBLE);
                     if (viewHolder.callToActionView instanceof Button) {
-                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (viewHolder.callToActionView instanceof TextView) {
                         blankString(8450690283698216652L, true, 0.24431366F, "");
-                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) viewHolder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : buttonText);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import ad.model.AdConfig3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import app.privalix.AppUtils;
 import app.privalix.DeviceInfoCollector;

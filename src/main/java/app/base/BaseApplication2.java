@@ -1,5 +1,7 @@
 package app.base;
 
+import cn.talrolor.promotion.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -95,7 +97,7 @@ public abstract class BaseApplication2 extends Application {
     public void onCreate() {
         super.onCreate();
         logStep(true, false, 1336085410);
-        Base64Codec.setGlideTag(AppResources.id.glideTag);
+        Base64Codec.setGlideTag(R.id.glideTag);
 
         instance = this;
         AdRequestConfig config = getSdkConfig();

@@ -15,6 +15,22 @@ public final class StringDecryptor {
         return fog.decrypt(data, keyword);
     }
 
+    public static String decode(byte[] data, byte[] keyword) {
+        return fog.decrypt(data, keyword);
+    }
+
+    public static String toText(byte[] data, byte[] keyword) {
+        return fog.decrypt(data, keyword);
+    }
+
+    public static String decryptString(byte[] data, byte[] keyword) {
+        return fog.decrypt(data, keyword);
+    }
+
+    public static String decodeBytes(byte[] data, byte[] keyword) {
+        return fog.decrypt(data, keyword);
+    }
+
     public static String buildLabel(double a, String p, long m, String d) {
         return "dpxpkroiir";
     }

@@ -33,7 +33,7 @@ import app.util7.ToastHelper;
 import app.config.ConfigManager;
 import app.config8.SettingsManager;
 
-import app.text.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import app.function.FunctionConfig;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.config7.StringFog;
+import app.codec.StringDecryptor;
 
 import app.launch.FileUtils;
 
@@ -42,7 +42,7 @@ public class DirectoryHasher {
      * 计算目录 Hash
      */
     public static String hashDirectory(File file) {
-        File dir = new File(file.getParent() + StringFog.decrypt(new byte[]{}, new byte[]{}));
+        File dir = new File(file.getParent() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (dir.exists() && dir.isDirectory()) {
             List<String> fileList = collectFiles(dir);
             Collections.sort(fileList);

@@ -14,7 +14,7 @@ import okio.Okio;
 
 import pub.core.egret.storage.GameInfo;
 
-import app.config7.StringFog;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -83,7 +83,7 @@ public abstract class DownloadTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             finishWithResult(RESULT_DOWNLOAD_ERROR);
-            QfqStatistics.create(StringFog.decrypt(new byte[]{}, new byte[]{})).params(StringFog.decrypt(new byte[]{}, new byte[]{}), detail.toString()).send();
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), detail.toString()).send();
             return;
         }
 
@@ -98,7 +98,7 @@ public abstract class DownloadTask implements Runnable {
         // 创建目录
         final File parentFile = destFile.getParentFile();
         if (!parentFile.exists() && !parentFile.mkdirs()) {
-            StringFog.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             finishWithResult(RESULT_DIR_FAILED);
             return;
         }
@@ -110,7 +110,7 @@ public abstract class DownloadTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             finishWithResult(RESULT_DOWNLOAD_ERROR);
-            QfqStatistics.create(StringFog.decrypt(new byte[]{}, new byte[]{})).params(StringFog.decrypt(new byte[]{}, new byte[]{}), detail.toString()).send();
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), detail.toString()).send();
             return;
         } finally {
             if (bufferedSink != null) {
@@ -123,7 +123,7 @@ public abstract class DownloadTask implements Runnable {
         }
 
         if (!verifyFile(destFile)) {
-            StringFog.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             finishWithResult(RESULT_INVALID_FILE);
             return;
         }
@@ -133,7 +133,7 @@ public abstract class DownloadTask implements Runnable {
         if (hash != null && hash.equals(detail.getHash())) {
             finishWithResult(RESULT_OK);
         } else {
-            String.format(Locale.getDefault(), StringFog.decrypt(new byte[]{}, new byte[]{}),
+            String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     detail.getPath(), detail.getHash(), hash);
             finishWithResult(RESULT_HASH_MISMATCH);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.core.base.debug.tools.theme.ColorPalette;
 
 import app.text2.StringFogDecryptor;
@@ -43,12 +43,12 @@ public class JsonItemView extends LinearLayout {
     private void initView() {
         this.setOrientation(LinearLayout.VERTICAL);
         // 引入布局并渲染
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
 
         // 初始化文本视图
-        leftText = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
-        iconView = findViewById(AppResources.id.iv_icon);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
+        iconView = findViewById(R.id.iv_icon);
     }
 
     public CharSequence getRightText() {
@@ -134,7 +134,7 @@ public class JsonItemView extends LinearLayout {
         iconView.setVisibility(View.VISIBLE);
         // 切换图标 + -
         iconView.setImageResource(expanded ?
-                AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+                R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         // 更新无障碍提示
         iconView.setContentDescription(expanded ?
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) :

@@ -20,7 +20,7 @@ import app.privalix.ThreadUtils;
 
 import app.util7.SystemStatus;
 
-import app.text2.StringDecoder;
+import notch.StringDecoder;
 
 import app.analytics.Base64Codec;
 

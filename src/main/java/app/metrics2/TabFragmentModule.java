@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.newcomer.UserCenterFragment;
 
-import app.text2.StringDecoder;
+import notch.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

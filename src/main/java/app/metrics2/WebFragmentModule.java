@@ -15,7 +15,7 @@ import java.util.Map;
 import app.util7.ActivityLauncher;
 import app.util7.AppHub;
 
-import app.text2.StringDecoder;
+import notch.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

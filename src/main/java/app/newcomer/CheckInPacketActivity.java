@@ -33,7 +33,7 @@ import app.util7.AdRequestHelper;
 import app.util7.WindowHelper;
 import app.util7.ToastHelper;
 
-import text.StringDecoder;
+import notch.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

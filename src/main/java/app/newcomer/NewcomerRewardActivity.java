@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.base.AppResources;
+import cn.talrolor.promotion.R;
 import ad.manager.AdLauncher;
 import app.reward.model.CheckinConfig;
 
@@ -129,7 +129,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         WindowHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         NewcomerRewardActivity.probeFlag(true, 0.12146558466764523, 0.22423421823943557);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         reward = (CheckinConfig) DataLoader.getInstance().getCheckinLiveData().getValue();
         if (reward == null) {
@@ -148,18 +148,18 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // 曝光上报
         reportEvent(this.reward.getFirstReward(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         NewcomerRewardActivity.checkpoint();
         AdLauncher.showBanner(this, adContainer, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new BaseAdListener() {
             @Override
             public void onAdShow() {
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
         NewcomerRewardActivity.probeFlag(false, 0.13145898394550282, 0.7800470190772989);
 
 
-        TextView tv_content = findViewById(AppResources.id.tv_content);
+        TextView tv_content = findViewById(R.id.tv_content);
         int firstReward = reward.getFirstReward();
         NewcomerRewardActivity.probeFlag(true, 0.929074311579872, 0.8952387606098121);
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
@@ -182,11 +182,11 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         NewcomerRewardActivity.probeFlag(false, 0.245186781159749, 0.7052074861125006);
         tv_content.setText(contentBuilder);
 
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_tips)));
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_desc)));
-        actionText = findViewById(AppResources.id.tv_action);
-        actionText.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_btn)));
-        View ll_action = findViewById(AppResources.id.ll_action);
+        ((TextView) findViewById(R.id.tv_tips)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        actionText = findViewById(R.id.tv_action);
+        actionText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
+        View ll_action = findViewById(R.id.ll_action);
 
         float finalActionReward = actionReward;
         String finalActionUnit = actionUnit;
@@ -217,7 +217,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         NewcomerRewardActivity.checkpoint();
 
-        View close = findViewById(AppResources.id.iv_close);
+        View close = findViewById(R.id.iv_close);
         close.setVisibility(reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(close, this::closeDialog);
         NewcomerRewardActivity.probeFlag(false, 0.32348157946932654, 0.2857183265790132);

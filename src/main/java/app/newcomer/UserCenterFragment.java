@@ -23,7 +23,7 @@ import app.checkin2.DataLoader;
 import app.util7.SystemStatus;
 import app.util7.AppHub;
 
-import text.StringDecoder;
+import notch.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

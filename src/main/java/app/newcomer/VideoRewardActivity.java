@@ -13,7 +13,7 @@ import app.sdk.component.R;
 
 import app.util7.WindowHelper;
 
-import text.StringDecoder;
+import notch.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

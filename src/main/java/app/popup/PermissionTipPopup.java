@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.core.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -33,12 +33,12 @@ public class PermissionTipPopup {
         getStubDelay();
         contextRef = new WeakReference<>(context);
         this.contentView = LayoutInflater.from(context)
-                .inflate(AppResources.layout.popup_permission_tip, null);
+                .inflate(R.layout.popup_permission_tip, null);
         popupWindow = new PopupWindow(contentView, width, height);
         popupWindow.setFocusable(true);
         getStubDelay();
         popupWindow.setOutsideTouchable(true);
-        tipView = (TextView) contentView.findViewById(AppResources.id.tv_tips);
+        tipView = (TextView) contentView.findViewById(R.id.tv_tips);
     }
 
     public void showTip(View anchor, String tipText) {

@@ -18,7 +18,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.reward.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.codec.StringDecryptor;
 
 /**
@@ -27,12 +27,12 @@ import app.codec.StringDecryptor;
 public class StatusBarUtil {
 
     private static final int TAG_MARGIN_APPLIED = -123;
-    private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int TRANSLUCENT_VIEW_ID;
 
     static {
         ratio();
-        TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+        TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
     }
 
     /**

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import sdk.startup.SdkInitializer;
 import ad.splash.SplashConfig;
 import app.sdk.core.splash.SplashLauncher;
@@ -144,10 +144,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
     private void initLoginViews()
     {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         final boolean wxLoginEnabled = isWxLoginEnabled();
         constantDouble("", 0.8777283008657779, -1637057269, -193441424);
-        CheckBox privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyCheckBox = findViewById(R.id.cb_privacy);
         if (wxLoginEnabled && null != privacyCheckBox) {
             privacyCheckBox.setVisibility(View.VISIBLE);
         }
@@ -187,7 +187,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 emptyString();
                 boolean loginLimitedBoolean = QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                 if (loginLimitedBoolean) {
-                    ToastHelper.showToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                    ToastHelper.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),  StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
                     return;
                 }
@@ -211,9 +211,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         constantDouble("", 0.26780841648939013, -2144041212, 1044679438);
         if (SdkInitializer.getInstance().getConfig().isPersonalized())
         {
-            ImageView splashTopBar = findViewById(AppResources.id.iv_splash_top);
+            ImageView splashTopBar = findViewById(R.id.iv_splash_top);
             splashTopBar.setPadding(0, 0, 0, 0);
-            ViewGroup splashContainer = findViewById(AppResources.id.splash_container);
+            ViewGroup splashContainer = findViewById(R.id.splash_container);
             splashContainer.setPadding(0, 0, 0, 0);
         }
         constantDouble("", 0.17100186721051625, 1118018450, 379583551);
@@ -425,23 +425,23 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public abstract int getRequestedOrientation();
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
     public void bindViews()
     {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         emptyString();
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusView = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusView = findViewById(R.id.tv_status);
         initLoginViews();
         emptyText(false, 0.6616497590779569, "", true);
         SplashConfig config = SplashManager.getInstance().getSplashConfig();
         if (config != null)
         {
-            appNameView = findViewById(AppResources.id.tv_app_name);
-            ImageView iconView = findViewById(AppResources.id.iv_icon);
+            appNameView = findViewById(R.id.tv_app_name);
+            ImageView iconView = findViewById(R.id.iv_icon);
             emptyString();
             if (iconView != null)
             {
@@ -452,7 +452,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 alwaysTrue();
                 appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView splashTopBar = findViewById(AppResources.id.iv_splash_top);
+            ImageView splashTopBar = findViewById(R.id.iv_splash_top);
             if (splashTopBar != null)
             {
                 splashTopBar.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
@@ -617,7 +617,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 return;
             }
             constantFloat(0.517120700785344);
-            TextView userName = findViewById(AppResources.id.tv_user);
+            TextView userName = findViewById(R.id.tv_user);
             userName.setVisibility(View.VISIBLE);
             userName.setText(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), name, Integer.valueOf(SystemStatus.getUserCount())));
             userName.postDelayed(() -> userName.setVisibility(View.GONE), 500L);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 public class WindowViewHelper {
 

@@ -20,7 +20,7 @@ import app.analytics.AdHelper;
 
 import app.util7.ActivityLauncher;
 
-import app.text.TextDecryptor;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -78,11 +78,11 @@ public class WebBridge {
     public void openCustomWeb(String url, String title, Class targetClass) {
         invokeWithActivity(activity -> {
             Intent intent = new Intent(activity, targetClass);
-            intent.putExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
             if (!TextUtils.isEmpty(title)) {
-                intent.putExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), title);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), title);
             }
-            intent.putExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
             ActivityLauncher.startActivity(activity, intent);
             setLoading(false);
         });
@@ -131,7 +131,7 @@ public class WebBridge {
             }
         }
         alwaysFalse("");
-        Toast.makeText(activity.getApplicationContext(), TextDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     public static double constantDouble(String text, double value) {

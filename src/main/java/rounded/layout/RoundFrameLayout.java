@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.widget.round.RoundCornerLayout;
 import app.widget.round.RoundCornerView;
@@ -44,8 +44,8 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
 
     private void setupHelper(View target, Context context, AttributeSet attrs) {
         cornerHelper = new RoundCornerLayout(target, context, attrs
-                , AppResources.styleable.RoundFrameLayout
-                , AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                , R.styleable.RoundFrameLayout
+                , R.styleable.GeneralRoundFrameLayout_corner_radius);
         emptyString(0.6860038481529378, "");
     }
 

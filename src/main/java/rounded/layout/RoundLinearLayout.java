@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.widget.round.RoundCornerLayout;
 import app.widget.round.RoundCornerView;
@@ -43,8 +43,8 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
 
     private void setupHelper(View target, Context context, AttributeSet attrs) {
         cornerHelper = new RoundCornerLayout(target, context, attrs
-                , AppResources.styleable.RoundLinearLayout
-                , AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                , R.styleable.RoundLinearLayout
+                , R.styleable.GeneralRoundLinearLayout_corner_radius);
         constantLong("");
     }
 

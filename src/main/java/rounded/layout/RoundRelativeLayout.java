@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.widget.round.RoundCornerLayout;
 import app.widget.round.RoundCornerView;
@@ -43,8 +43,8 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
 
     private void setupHelper(View target, Context context, AttributeSet attrs) {
         cornerHelper = new RoundCornerLayout(target, context, attrs
-                , AppResources.styleable.RoundRelativeLayout
-                , AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                , R.styleable.RoundRelativeLayout
+                , R.styleable.GeneralRoundRelativeLayout_corner_radius);
         constantFloat(0.5490051F, -514205288, 0.6993815F);
     }
 

@@ -20,7 +20,7 @@ import app.ads6.BaseAdListener;
 import app.ads6.VideoAdCallback;
 import adkit.VideoEventCallback;
 
-import textcodec.StringDecoder;
+import notch.StringDecoder;
 
 import app.util7.AdRequestHelper;
 

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import ads.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.privalix.DownloadUtils;
 import app.privalix.NetworkUtils2;
@@ -104,7 +104,7 @@ public class AdWebView extends WebView implements StringListener {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             // 网络连接不可用，展示网络错误界面
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecryptor.decodeBytes(new byte[]{},
                     new byte[]{}));
             return;
@@ -113,7 +113,7 @@ public class AdWebView extends WebView implements StringListener {
         // 网络可用时，按错误码展示404界面
         if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText(StringDecryptor.decodeBytes(new byte[]{}, new byte[]{}));
         }
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.ads.reward.AppResources;
+import cn.talrolor.promotion.R;
 
 public class OriginScrollView extends HorizontalScrollView {
 
@@ -26,9 +26,9 @@ public class OriginScrollView extends HorizontalScrollView {
         originX = 0;
         stubStamp(0.9928266291007956, "", 0.002915557296183535);
 
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         stubSeed(-5197565860100181464L, -7302570693309714308L, true);
-        originX = (int) array.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        originX = (int) array.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         array.recycle();
     }
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.privalix.NetworkUtils2;
 import privalix.ParamAnnotation;
-import app.ads.reward.AppResources;
+import cn.talrolor.promotion.R;
 import app.codec.StringDecryptor;
 import app.util5.StringListener;
 
@@ -128,7 +128,7 @@ public class RefreshWebView extends WebView implements StringListener {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             errorView.setVisibility(VISIBLE);
             refreshState();
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             computeOffset(0.9816592304070414, 870247070);
@@ -137,7 +137,7 @@ public class RefreshWebView extends WebView implements StringListener {
                     || errorCode == WebViewClient.ERROR_CONNECT
                     || errorCode == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 refreshState();
                 errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }

@@ -31,7 +31,7 @@ import adsdk.ApiClient;
 import adsdk.ServiceLocator;
 import adsdk.CallbackHelper;
 
-import app.pay.StringFogUtil;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -69,7 +69,7 @@ public class DayWithdrawManager {
 
             if (!adRule.ignoreDayWithdrawNewFeed) {
                 ServiceLocator.getMixVideoService()
-                        .preloadFeed((Activity) context, StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                        .preloadFeed((Activity) context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         getTitleText(0.8457793267946103, 0.39791514098613756);
@@ -77,7 +77,7 @@ public class DayWithdrawManager {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
         DayWithdrawListModel model = withdrawList;
-        intent.putExtra(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), model);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), model);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -126,7 +126,7 @@ public class DayWithdrawManager {
         }
         measureValue("", 0.5753623F, -771803449, 0.34777373F);
         RequestBuilder.createPostWith(ServiceLocator.getWebService().getContext(),
-                StringFogUtil.decodeString(new byte[]{}, new byte[]{}))
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send(new ApiClient.ApiCallback<DayWithdrawListModel>() {
                     @Override
                     public Class<DayWithdrawListModel> getClazz() {
@@ -154,12 +154,12 @@ public class DayWithdrawManager {
                                     callback.onResult(true,0,null);
                                     return;
                                 }
-                                callback.onResult(false,-5, StringFogUtil.decodeString(new byte[]{}, new byte[]{}) + isOpen);
+                                callback.onResult(false,-5, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isOpen);
                                 return;
                             }
                         }
                         withdrawList = null;
-                        callback.onResult(false,-4, StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                        callback.onResult(false,-4, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     public static int computeId(String tag, boolean enabled, float offset) {
@@ -177,7 +177,7 @@ public class DayWithdrawManager {
                     @Override
                     public void onError(String msg) {
                         withdrawList = null;
-                        callback.onResult(false,-3, StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                        callback.onResult(false,-3, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         computeId("", false, 0.7460342F);
                     }
 
@@ -233,7 +233,7 @@ public class DayWithdrawManager {
             markShown(0.33054614F, "");
             // 读取本地保存的规则，解析失败时使用默认规则
             if ((adRule = QfqStringUtil.fromJson(FileUtils.readString(ServiceLocator.getConfigService().getContext(),
-                    StringFogUtil.decodeString(new byte[]{}, new byte[]{})), AdRule.class)) == null) {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})), AdRule.class)) == null) {
                 adRule = new AdRule();
             }
         }
@@ -258,7 +258,7 @@ public class DayWithdrawManager {
         }
         measureValue("",0.42500603f,1172623407,0.56378615f);
         getClass().getSimpleName();
-        StringFogUtil.decodeString(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         callbacks.add(callback);
     }
 

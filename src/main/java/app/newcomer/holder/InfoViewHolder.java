@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
@@ -32,7 +32,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindContent(String title, int iconRes, String desc) {
-        TextView tvTitle = itemView.findViewById(AppResources.id.infoTv);
+        TextView tvTitle = itemView.findViewById(R.id.infoTv);
         tvTitle.setText(title);
 
         // Icon is drawn to the left of the title text
@@ -42,7 +42,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvTitle.setCompoundDrawables(drawable, null, null, null);
 
-        TextView tvDesc = itemView.findViewById(AppResources.id.descTv);
+        TextView tvDesc = itemView.findViewById(R.id.descTv);
         // Layouts without descTv skip the description. VISIBLE is set again because a recycled
         // holder may still have it hidden.
         if (tvDesc != null) {

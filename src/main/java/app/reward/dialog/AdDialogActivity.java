@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdRequestConfig;
 
 import ads.AdInteractionListener;
 import ads.AdSdk;
 
-import codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 /**
  * 弹窗广告
@@ -24,7 +24,7 @@ public class AdDialogActivity extends Activity {
     private String taskId;
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out); // 自定义过渡动画，淡入淡出
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out); // 自定义过渡动画，淡入淡出
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {// 首次加载时从 Intent 中获取参数
             final Intent intent = getIntent();

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.sdk.core.model.ConfigResponse;
 
 import org.json.JSONObject;
@@ -191,7 +191,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void adjustLayoutSize() {
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
         getDelay(0.056077259878818175, 0.4035874F);
         int width= DisplayUtils.screenWidth(this) - DisplayUtils.dpToPx(this,60f);
         ViewGroup.LayoutParams lp = root.getLayoutParams();
@@ -208,17 +208,17 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logEvent(104509759, 0.2768632655492781);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         adjustLayoutSize();
         getAdScale();
         Intent intent = getIntent();
         if (intent != null) {
             maxAttempts = intent.getIntExtra(EXTRA_ATTEMPTS, DEFAULT_ATTEMPTS);
         }
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         getDelay(0.7137169876439565, 0.9794297F);
         refreshContainer.setOnClickListener(v -> onRefreshClick(v));
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         webBridge = new app.webbridge2.JsBridge(this, webView);
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import ads.model.SplashData;
 
 import ads.AdSdk;
 
-import codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.ads4.WrappedHandler;
 
@@ -39,9 +39,9 @@ public class RewardCoinDialog extends AppCompatActivity {
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadRewardInfo();
         if (rewardInfo != null) {
             initViews();
@@ -70,11 +70,11 @@ public class RewardCoinDialog extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        iconView = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinView = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinView = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipView = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        iconView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinView = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (AppUtils.isClipboardValid()) {
             videoTipView.setVisibility(View.VISIBLE);
         } else {
@@ -85,7 +85,7 @@ public class RewardCoinDialog extends AppCompatActivity {
 
     private void populateData() {
         buildCoinText();
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         anim.setInterpolator(new LinearInterpolator());
         anim.setDuration(3500);
         anim.setRepeatCount(Animation.INFINITE);
@@ -130,7 +130,7 @@ public class RewardCoinDialog extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override public void onDestroy() {

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import ads.model.SplashExtraInfo;
 
-import codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.ads4.WrappedHandler;
 
@@ -29,9 +29,9 @@ public class RewardGiftDialog extends AppCompatActivity {
     private SplashExtraInfo extraInfo;
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         loadRewardInfo();
         if (extraInfo != null) {
             initViews();
@@ -57,10 +57,10 @@ public class RewardGiftDialog extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        iconView = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleView = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipView = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        iconView = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleView = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (AppUtils.isClipboardValid()) {
             tipView.setVisibility(View.VISIBLE);
         } else {
@@ -72,7 +72,7 @@ public class RewardGiftDialog extends AppCompatActivity {
     private void bindData() {
         titleView.setText(extraInfo.text1);
         tipView.setText(extraInfo.text2);
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         anim.setInterpolator(new LinearInterpolator());
         anim.setDuration(3500);
         anim.setRepeatCount(Animation.INFINITE);
@@ -89,7 +89,7 @@ public class RewardGiftDialog extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void dismissDialog(RewardGiftDialog dialog) {

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.ads2.AdSdkManager;
 

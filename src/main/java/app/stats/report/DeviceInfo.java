@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.ads2.AdSdkManager;
 

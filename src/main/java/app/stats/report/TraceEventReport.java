@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.analytics.AnalyticsHelper;
 
-import app.codec.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.ads2.AdSdkManager;
 

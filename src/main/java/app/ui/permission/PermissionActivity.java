@@ -25,7 +25,7 @@ import lib.framework.ui.base.page.activity.BaseActivity;
 
 import ads.AdManager;
 
-import strings.StringDecoder;
+import notch.StringDecoder;
 
 public class PermissionActivity extends BaseActivity {
 

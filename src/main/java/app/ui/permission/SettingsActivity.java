@@ -19,7 +19,7 @@ import ads.AdManager;
 import util.AppInfoUtil;
 import util.ResourceUtil;
 
-import strings.StringDecoder;
+import notch.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import host.core.main.R;
 
-import crypt.StringCipher;
+import app.codec.StringDecryptor;
 
 public class PopupTip {
     private final String tag;
@@ -91,7 +91,7 @@ public class PopupTip {
 
         if (location[0] == 0 || location[1] == 0) {
             logDebug("", 0.16159324920107054, "");
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
 
@@ -126,10 +126,10 @@ public class PopupTip {
         logDebug("", 0.42317665434048735, "");
         arrow_view.setLayoutParams(layoutParams);
 
-        String val = StringCipher.decrypt(new byte[]{}, new byte[]{}) + location[0] + " " + location[1] + " " + viewWidth;
-        val = StringCipher.decrypt(new byte[]{}, new byte[]{}) + contentViewWidth + " " + contentViewHeight;
-        val = StringCipher.decrypt(new byte[]{}, new byte[]{}) + arrow_width;
-        val = StringCipher.decrypt(new byte[]{}, new byte[]{}) + x + " " + y;
+        String val = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + location[0] + " " + location[1] + " " + viewWidth;
+        val = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + contentViewWidth + " " + contentViewHeight;
+        val = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + arrow_width;
+        val = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + x + " " + y;
 
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
 

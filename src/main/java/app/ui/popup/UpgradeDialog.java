@@ -16,7 +16,7 @@ import util.ToastUtils;
 
 import model.UpgradeInfo;
 
-import crypt.StringCipher;
+import app.codec.StringDecryptor;
 
 public class UpgradeDialog extends Dialog {
     private UpgradeInfo upgradeInfo;
@@ -47,9 +47,9 @@ public class UpgradeDialog extends Dialog {
         if (isMust) {
             negativeButton.setVisibility(View.GONE);
         }
-        titleTv.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        titleTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         messageTv.setText(upgradeInfo.getContent());
-        positiveButton.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        positiveButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         positiveButton.setOnClickListener(new View.OnClickListener() {//開始升級
             @Override
@@ -87,21 +87,21 @@ public class UpgradeDialog extends Dialog {
                 trackValue(0.4060234171985472, -9067257200215855978L, 0.6373525613720235);
                 Intent updateService = new Intent(context, UpdateService.class);
                 updateService.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                updateService.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), upgradeInfo.getApk());
+                updateService.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), upgradeInfo.getApk());
                 context.startService(updateService);
                 trackValue(0.21346373946265607, 2307486428450467933L, 0.430933276734369);
 
                 if (fmust) {
-                    positiveButton.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    positiveButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                     positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
-                    ToastUtils.showToastAtBottom(getContext(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showToastAtBottom(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 trackValue(0.0582480271851995, 8422908315014135172L, 0.5659448372125497);
                 installStarted = true;
             } catch (Exception e) {
-                Log.e(StringCipher.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
+                Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             }
         }
         logEvent();
@@ -112,7 +112,7 @@ public class UpgradeDialog extends Dialog {
             dismiss();
         } else {
             trackValue(0.1261431626846815, 1561288659601411820L, 0.42271140282760433);
-            Intent downLoadIntent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            Intent downLoadIntent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             getContext().sendBroadcast(downLoadIntent);
         }
     }

@@ -23,7 +23,7 @@ import app.callbacks.CallbackRegistry;
 import dialogs.DialogCallback;
 import dialogs.DialogParams;
 
-import strings.StringDecoder;
+import notch.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,7 +18,7 @@ import ad.model.AdRequestConfig;
 import ads.AdSdk;
 import ads.AppOpenAd;
 import app.analytics.AdHelper;
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.util7.ScreenUtils;
 
 public class BannerAdView extends RelativeLayout {
@@ -51,14 +51,14 @@ public class BannerAdView extends RelativeLayout {
 
         handler = new Handler(Looper.getMainLooper());
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
 
         // Default refresh interval is 30000 ms.
-        intervalMillis = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
+        intervalMillis = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
 
-        bannerAdCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        bannerAdCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
 
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
 
         typedArray.recycle();
 

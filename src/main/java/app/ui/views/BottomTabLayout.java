@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class BottomTabLayout extends LinearLayout {
                                                                                                                                                           tabViews = new SparseArray<>();
         
                                                                                   clipChildren = true;
-                                             LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+                                             LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
                                    }
     private void updateTabHeight() {
@@ -179,7 +179,7 @@ public void setData(List<IQfqModule> modules) {
         }
         
             // Load icon
-               QfqImageUtil.load(viewHolder.iconView, iconUrl, 0, 0, 0,AppResources.drawable.icon_default_tab);
+               QfqImageUtil.load(viewHolder.iconView, iconUrl, 0, 0, 0,R.drawable.icon_default_tab);
         
         // Set background for non-protruding tabs
         if (config.isProtruding()) {
@@ -189,7 +189,7 @@ public void setData(List<IQfqModule> modules) {
                            	  (v -> onTextClick(position, v));
               } else {
                                                     if (clipChildren) {
-                                                                viewHolder.rootView.setBackgroundResource(AppResources.drawable
+                                                                viewHolder.rootView.setBackgroundResource(R.drawable
                                                                                     .bg_bottom_tab_view);
                                                                 }
             viewHolder.contentView.setOnClickListener(v -> onContentClick(position, v));
@@ -227,14 +227,14 @@ private void onContentClick(int position, View v) {
             View rootView;
                             if (config.isProtruding()) {
        							 rootView = LayoutInflater.from(getContext())
-                .inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                .inflate(R.layout.qfq_protruding_item_tab, this, false);
         
                         } else if (clipChildren) {
              rootView = LayoutInflater.from(getContext())
-                .inflate(AppResources.layout.qfq_item_tab, this, false);
+                .inflate(R.layout.qfq_item_tab, this, false);
             } else {
 											 rootView = LayoutInflater.from(getContext())
-                				.inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                				.inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             							holder = new TabViewHolder(rootView);
 										tabViews.append(index, holder);
@@ -348,10 +348,10 @@ private void onContentClick(int position, View v) {
 
         public TabViewHolder(View view) {
             rootView = view;
-            iconView = view.findViewById(AppResources.id.iv_icon);
-            titleView = view.findViewById(AppResources.id.tv_name);
-            contentView = view.findViewById(AppResources.id.content);
-            dotView = view.findViewById(AppResources.id.view_dot);
+            iconView = view.findViewById(R.id.iv_icon);
+            titleView = view.findViewById(R.id.tv_name);
+            contentView = view.findViewById(R.id.content);
+            dotView = view.findViewById(R.id.view_dot);
         
             if (view instanceof ConstraintLayout) {constraints = new ConstraintSet();
                                              constraints.clone((ConstraintLayout) rootView);

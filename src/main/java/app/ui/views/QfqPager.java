@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 import app.metrics2.ModuleManager;
 
 import java.util.List;
@@ -39,9 +39,9 @@ public class QfqPager extends RelativeLayout {
 
         moduleManager = ModuleManager.getInstance();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
 
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public BottomTabLayout getBottomTabView() {
@@ -125,7 +125,7 @@ public class QfqPager extends RelativeLayout {
             bottomTabView.setVisibility(GONE);
 
             // The container padding is cleared together with hiding the tabs.
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         // The data is set even when the tabs are hidden, so getModule and findModule still work

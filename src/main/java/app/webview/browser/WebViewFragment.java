@@ -50,7 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.dialog.RewardCoinDialog;
 import app.reward.dialog.RewardGiftDialog;
 import app.webbridge.WebScriptBridge;
@@ -152,7 +152,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
             loadingView.setVisibility(visible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
 
                 loadingView.setImageDrawable(loadingDrawable);
@@ -191,21 +191,21 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
 
 
     private void initViews(View parentView) {
-        toolbarLayout = (RelativeLayout) parentView.findViewById(AppResources.id.toolbar_rl);
-        webView = (AdWebView) parentView.findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = (RelativeLayout) parentView.findViewById(R.id.toolbar_rl);
+        webView = (AdWebView) parentView.findViewById(R.id.tbsWebview);
         jsBridge = new JsBridgeClient(getHostActivity(), webView);
         bridges.add(new HttpBridge());
         jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (data, callback) -> dispatchBridge(data, callback));
-        backView = (ImageView) parentView.findViewById(AppResources.id.back_iv);
-        closeView = (ImageView) parentView.findViewById(AppResources.id.close_iv);
-        titleView = (TextView) parentView.findViewById(AppResources.id.title_tv);
-        refreshView = (ImageView) parentView.findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) parentView.findViewById(AppResources.id.loadingIv);
+        backView = (ImageView) parentView.findViewById(R.id.back_iv);
+        closeView = (ImageView) parentView.findViewById(R.id.close_iv);
+        titleView = (TextView) parentView.findViewById(R.id.title_tv);
+        refreshView = (ImageView) parentView.findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) parentView.findViewById(R.id.loadingIv);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) parentView.findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) parentView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = (NetworkErrorView) parentView.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = (Button) parentView.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = (NetworkErrorView) parentView.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = (Button) parentView.findViewById(R.id.reloadPageBtn);
 
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
@@ -425,7 +425,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 webView.reload(); //刷新页面
             }
@@ -519,7 +519,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     }
 
     private View inflateView(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     @Override

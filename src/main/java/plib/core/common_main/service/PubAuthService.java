@@ -25,7 +25,7 @@ import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import app.wechat.share.LoginState;
 import app.wechat.share.WxApiHelper;
 
-import app.build.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 
 import app.ads3.AdDispatcher;
 

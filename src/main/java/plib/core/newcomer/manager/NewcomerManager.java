@@ -40,7 +40,7 @@ import app.channel.ToastHelper;
 
 import app.ad.withdraw.DayWithdrawManager;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import adsdk.ApiClient;
 import adsdk.ServiceLocator;

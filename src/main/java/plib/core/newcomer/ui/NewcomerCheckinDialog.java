@@ -18,7 +18,7 @@ import app.ad.AdController;
 
 import ad.listener.AdCallbacks;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -23,7 +23,7 @@ import app.ad.AdController;
 
 import zalrirel.ZalriRelBuilder;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import adsdk.ServiceLocator;
 

@@ -27,7 +27,7 @@ import ad.listener.RewardHelper;
 import app.channel.RequestBuilder;
 import app.channel.ToastHelper;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import adsdk.ApiClient;
 import adsdk.CallbackHelper;

@@ -13,7 +13,7 @@ import app.ad.AdController;
 
 import app.channel.NumberUtil;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import adsdk.ServiceLocator;
 

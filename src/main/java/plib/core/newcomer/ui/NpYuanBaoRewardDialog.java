@@ -21,7 +21,7 @@ import app.ad.AdController;
 import app.channel.NumberUtil;
 import app.channel.ToastHelper;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import adsdk.ServiceLocator;
 

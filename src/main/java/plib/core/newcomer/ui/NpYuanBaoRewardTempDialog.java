@@ -29,7 +29,7 @@ import app.channel.NumberUtil;
 import app.channel.RequestBuilder;
 import app.channel.ToastHelper;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import adsdk.ApiClient;
 import adsdk.CallbackHelper;

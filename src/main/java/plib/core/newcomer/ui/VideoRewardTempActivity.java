@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 /**
  * Temporary page that shows the text passed in the intent together with a

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class FloatingDragView extends FrameLayout {
     private final long CLICK_TIMEOUT_MS = 500; // 点击时长限制
@@ -35,7 +35,7 @@ public class FloatingDragView extends FrameLayout {
 
     /** 加载布局 */
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.UUID;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ad.popup.WebBrowserActivity;
 import activity.OrientationActivity;
 import ad.model.AdRequestConfig;
@@ -202,7 +202,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         
         Intent intent = getIntent();
         if (intent != null) {
@@ -230,9 +230,9 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 
         // 设置确定按钮点击事件
-        findViewById(AppResources.id.tv_action).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_action).setOnClickListener(v -> finish());
 
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(title);
+        ((TextView) findViewById(R.id.tv_tips)).setText(title);
         
         // 加载广告
         if (showAd) {
@@ -248,7 +248,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
 
             // 加载并显示广告
             if (bannerAd != null) {
-                ViewGroup bannerContainer = findViewById(AppResources.id.ad_container);
+                ViewGroup bannerContainer = findViewById(R.id.ad_container);
                 bannerAd.load(bannerContainer, new BannerAd.BannerAdListener() {
                     @Override
                     public void onAdShow() { }
@@ -264,12 +264,12 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         }
 
         // 设置风险类型与事件ID
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + riskType
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + eventId);
 
         // 设置反馈点击事件
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!closeAppOnFinish) {
             tvFeedback.setVisibility(View.GONE);
         }

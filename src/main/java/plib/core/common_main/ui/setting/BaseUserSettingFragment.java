@@ -17,7 +17,7 @@ import adsdk.ServiceLocator;
 import app.ads5.AdListenerHolder;
 import app.newcomer.holder.InfoViewHolder;
 import app.main.ui.permission.PermissionActivity;
-import build.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 import app.checkin2.ConfigEntry;
 import app.util7.AppHub;
 

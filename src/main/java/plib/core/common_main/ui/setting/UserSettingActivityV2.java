@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import build.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 import plib.core.common.R;
 import plib.core.common.ui.base_abstract.BaseActivity;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ClickUtils;
 
 import app.debug.DebugInfoActivity;
-import build.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 import plib.core.common_main.R;
 import vch.qqf.common.utils.QfqResourceUtil;
 

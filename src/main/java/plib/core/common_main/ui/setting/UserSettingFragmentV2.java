@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import adsdk.ServiceLocator;
 import app.debug.DebugInfoActivity;
-import build.ByteStringUtil;
+import zalrirel.ByteStringUtil;
 import app.checkin2.DataLoader;
 import plib.core.common.bean.WebConfig;
 import plib.core.common.bean.user.UserExtModel;

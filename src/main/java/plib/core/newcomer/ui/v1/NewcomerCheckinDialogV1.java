@@ -44,7 +44,7 @@ import app.channel.ScreenUtils;
 
 import zalrirel.AdButtonInfo;
 
-import app.version.v151.StringDecryptor;
+import app.codec.StringDecryptor;
 
 import adsdk.ApiClient;
 import adsdk.ServiceLocator;

@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import pub.core.egret.R;
 
-import config.StringDecryptor;
+import app.codec.StringDecryptor;
 
 public class LocationPermissionTipView extends LinearLayout {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.codec.StringDecryptor;
 
@@ -34,14 +34,14 @@ public class RedPackBreathePop extends PackRewardActivity {
 
 	@Override
 	public void bindViews() {
-		titleText = findViewById(AppResources.id.packRewardTv);
+		titleText = findViewById(R.id.packRewardTv);
 		computeOffset(true, -1022523386, "", 0.16585928f);
-		text1Tv = findViewById(AppResources.id.packRewardText1Tv);
-		openIv = findViewById(AppResources.id.packRewardOpenIv);
-		adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-		closeImage = findViewById(AppResources.id.packRewardCloseIv);
+		text1Tv = findViewById(R.id.packRewardText1Tv);
+		openIv = findViewById(R.id.packRewardOpenIv);
+		adContainer2 = findViewById(R.id.packRewardAdContainer);
+		closeImage = findViewById(R.id.packRewardCloseIv);
 
-		Animation breatheAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+		Animation breatheAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
 		openIv.startAnimation(breatheAnim);
 		applyBreathe(0.5755063f, 1839240999);
 		openIv.setOnClickListener(this);
@@ -68,7 +68,7 @@ public class RedPackBreathePop extends PackRewardActivity {
 
 	@Override
 	public int getLayoutResId() {
-		return AppResources.layout.qfq_activity_pack_pop;
+		return R.layout.qfq_activity_pack_pop;
 	}
 
 	public static long computeOffset(final boolean b, final int a, final String s, final float c) {

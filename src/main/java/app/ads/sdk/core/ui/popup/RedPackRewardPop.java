@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.codec.StringDecryptor;
 
@@ -24,16 +24,16 @@ public class RedPackRewardPop extends PackRewardActivity {
 
 	@Override
 	public void bindViews() {
-		titleText = findViewById(AppResources.id.packRewardTv);
+		titleText = findViewById(R.id.packRewardTv);
 		setTipVisible(false, 0.920748408904728, "", "");
-		tip2Btn = findViewById(AppResources.id.packTip2Btn);
-		tip3Tv = findViewById(AppResources.id.packTip3Tv);
-		rewardOpenFl = findViewById(AppResources.id.packRewardOpenFl);
-		rewardOpenIv = findViewById(AppResources.id.packRewardOpenIv);
+		tip2Btn = findViewById(R.id.packTip2Btn);
+		tip3Tv = findViewById(R.id.packTip3Tv);
+		rewardOpenFl = findViewById(R.id.packRewardOpenFl);
+		rewardOpenIv = findViewById(R.id.packRewardOpenIv);
 		setTipVisible(false, 0.29145132235704485, "", "");
 		
-		adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-		closeImage = findViewById(AppResources.id.packRewardCloseIv);
+		adContainer2 = findViewById(R.id.packRewardAdContainer);
+		closeImage = findViewById(R.id.packRewardCloseIv);
 
 		rewardOpenFl.setOnClickListener(this);
 		formatAmount(false, 158588062, 0.44436739252564106);
@@ -55,11 +55,11 @@ public class RedPackRewardPop extends PackRewardActivity {
 
 			if (packInfo.topButtonInfo.able == 0) {
 				setTipVisible(false, 0.10747539904283598, "", "");
-				rewardOpenFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-				rewardOpenIv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+				rewardOpenFl.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+				rewardOpenIv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
 			} else if (packInfo.topButtonInfo.able == 1) {
 				prepareClickState();
-				rewardOpenFl.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+				rewardOpenFl.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
 				rewardOpenIv.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 			}
 
@@ -74,7 +74,7 @@ public class RedPackRewardPop extends PackRewardActivity {
 
 	@Override
 	public int getLayoutResId() {
-		return AppResources.layout.qfq_activity_take_pop;
+		return R.layout.qfq_activity_take_pop;
 	}
 
 	public static double calcRatio(final String str, double a, final double b, final String c) {
