@@ -7,24 +7,23 @@ import android.widget.TextView;
 
 import cn.talrolor.promotion.R;
 import ad.model.AdRequestConfig;
-import app.reward.sdk.core.model.AdInfo;
-import app.reward.sdk.core.model.config.AdSettings;
+import ad.model.AdInfo;
 
-import ads.FeedAd;
+import ads.BannerAd;
 
 import app.codec.StringDecryptor;
-import app.ads4.AdReporter.ListenerRegistry;
-import app.privalix.AdHelper.ChannelHandlerFactory;
-import app.privalix.AdHelper.JsonUtils;
+import app.ads4.ListenerRegistry;
+import app.privalix.ChannelHandlerFactory;
+import app.privalix.JsonUtils;
 
 /**
  * <b>功能描述：</b>广告基类Activity<br>
  */
 public abstract class AdBaseActivity extends OrientationActivity {
 
-    public FeedAd adView;
+    public BannerAd adView;
     public RelativeLayout adContainer;
-    public AdSettings adConfig;
+    public ads.model.AdInfo adConfig;
 
     public AdInfo adProvider;
     public AdRequestConfig adRequest;
@@ -118,7 +117,7 @@ public abstract class AdBaseActivity extends OrientationActivity {
             //广告展示
             getAdScale();
             adView.load(layout,
-                    new FeedAd.FeedAdListener() {
+                    new BannerAd.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;

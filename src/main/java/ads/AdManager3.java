@@ -14,8 +14,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.model.AdConfig3;
-import ad.sdk.core.data.model.AdConfigData;
+import ad.model.NavigationConfig;
+import ad.model.AdConfig;
 import ad.model.AdEventReport;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
@@ -125,7 +125,7 @@ public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoA
                 String requestId = AdManager3.this.generateRequestId(channelNameByCode, showId);
                 AdStatsManager.getInstance().trackShow(requestId, 0, ecpmString, channelNameByCode);
                 reportAction(AdManager3.this.reporter, ByteStringUtil.decode(new byte[]{}, new byte[]{}), ByteStringUtil.decode(new byte[]{}, new byte[]{}), "", requestId);
-                AdSelector.onAdShown(4);
+                AdSelector.incrementDailyCount(4);
                 if (interstitialAdListener != null) {
                     // the listener gets the ecpm scaled by 100, or 0.0 when it cannot be parsed
                     String shownEcpm;
@@ -310,9 +310,9 @@ public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoA
 
     @Override
     public void showRewardVideo(ATRewardVideoAd ATRewardVideoAd, InterstitialAdListener interstitialAdListener) {
-        AdConfigData.AdConfigModel adConfigObjectInfo = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel adConfigObjectInfo = AdSdkManager.getInstance().getConfigModel();
         if (adConfigObjectInfo != null) {
-            AdConfig3 adConfigBean = adConfigObjectInfo.getTemplate();
+            NavigationConfig adConfigBean = adConfigObjectInfo.getTemplate();
             if (adConfigBean != null && ByteStringUtil.decode(new byte[]{-113}, new byte[]{-66, -58}).equals(adConfigBean.getShowRewardVideoTips())) {
                 this.rewardDialog = new FloatingViewLifecycle(getActivity());
                 this.rewardDialog.init();

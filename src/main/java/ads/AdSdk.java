@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.ads4.AdProviders;
 import app.ads4.AdSdkInitializer;
-import app.pelratia.WxApi;
+import app.pelratia.PelraTiaManager;
 import app.analytics.AdService;
 import app.codec.StringDecryptor;
 
@@ -25,7 +25,7 @@ public final class AdSdk {
         AdSdkInitializer.initAd(application, config);
     }
 
-    public static WxApi getPrivacyManager() {
+    public static PelraTiaManager getPrivacyManager() {
         return AdProviders.getInsertLoader();
     }
 

@@ -14,7 +14,7 @@ public interface RewardVideoAd {
         void onError(int code, String message); // 错误回调
 
         @MainThread
-        void onAdStatusChanged(String adType);
+        void onAdClose(String adId);
 
         void onAdShow(String adType);
 
@@ -26,7 +26,7 @@ public interface RewardVideoAd {
 
         void onInstalled(); //安装应用回调
         void onDownloadFinished(); //下载完成回调
-        void onShowError(int code,String message);
+        void onVideoError(int code, String message);
     }
 
 

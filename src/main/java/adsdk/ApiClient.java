@@ -29,62 +29,115 @@ public interface ApiClient extends Identifiable {
          *
          * @param isCanceled 是否请求被取消
          */
-        public void onFinish(boolean isCanceled);
+        default void onFinish(boolean isCanceled) {
+        }
 
         /**
          * 网络返回自定义格式的数据
          */
-        public void onExtResponse(JSONObject jsonObject);
+        default void onExtResponse(JSONObject jsonObject) {
+        }
 
         /**
          * 请求返回的是错误
          */
         @Deprecated
-        public void onError(String errorMsg);
+        default void onError(String errorMsg) {
+        }
 
         /**
          * Both onError overloads are deprecated. onCustomResult carries the same code and message
          * plus the JSON body.
          */
         @Deprecated
-        public void onError(int errorCode, String errorMsg);
+        default void onError(int errorCode, String errorMsg) {
+        }
 
         /**
          * 请求返回的错误(自定义)
          */
-        public void onCustomResult(int errorCode, String errorMsg, JSONObject jsonObject);
+        default void onCustomResult(int errorCode, String errorMsg, JSONObject jsonObject) {
+        }
 
         /**
          * 网络请求返回数据
          */
-        public void onResponse(JSONObject jsonObject);
+        default void onResponse(JSONObject jsonObject) {
+        }
 
         /**
          * 获得请求的id
          *
          * @return requestId
          */
-        public String getRequestId();
+        default String getRequestId() {
+            return null;
+        }
 
         /**
          * 获取请求的Tag
          *
          * @return tag
          */
-        public String getTag();
+        default String getTag() {
+            return null;
+        }
 
         /**
          * 标记请求是否被取消
          *
          * @return 是否被取消
          */
-        public boolean isCancelled();
+        default boolean isCancelled() {
+            return false;
+        }
 
         /**
          * Lets the client decide whether a failed request may be sent again. This interface sets
          * no retry limit.
          */
-        public boolean isRetryable();
+        default boolean isRetryOnFailure() {
+            return false;
+        }
+
+        default void onFailure(int errorCode, String errorMsg, JSONObject jsonObject) {
+        }
+
+        default boolean refer() {
+            return false;
+        }
+
+        default String getLabel() {
+            return null;
+        }
+
+        default boolean isSilent() {
+            return false;
+        }
+
+        default boolean isEnabled() {
+            return true;
+        }
+
+        default String getName() {
+            return null;
+        }
+
+        default boolean isCacheEnabled() {
+            return false;
+        }
+
+        default String getRequestTag() {
+            return getTag();
+        }
+
+        default String getCacheKey() {
+            return null;
+        }
+
+        default boolean isEncrypted() {
+            return false;
+        }
     }
 
     /**

@@ -64,4 +64,65 @@ public final class CallbackHelper {
 
     public static void setCancelled(ApiClient.ApiCallback ignored1, boolean ignored2) {
     }
+
+    public static void onError(ApiClient.ApiCallback ignored1, int ignored2, String ignored3) {
+    }
+
+    public static void onError(ApiClient.ApiCallback ignored1, String ignored2) {
+    }
+
+    public static void onErrorMessage(ApiClient.ApiCallback ignored1, String ignored2) {
+    }
+
+    public static void onExtResponse(ApiClient.ApiCallback ignored1, JSONObject ignored2) {
+    }
+
+    public static void onResponse(ApiClient.ApiCallback ignored1, JSONObject ignored2) {
+    }
+
+    public static void onFinish(ApiClient.ApiCallback ignored1, boolean ignored2) {
+    }
+
+    public static void onFailure(ApiClient.ApiCallback ignored1, int ignored2, String ignored3, JSONObject ignored4) {
+    }
+
+    public static boolean refer(ApiClient.ApiCallback ignored1) {
+        return false;
+    }
+
+    public static String getTag(ApiClient.ApiCallback ignored1) {
+        return null;
+    }
+
+    public static String getLabel(ApiClient.ApiCallback ignored1) {
+        return null;
+    }
+
+    public static boolean isSilent(ApiClient.ApiCallback ignored1) {
+        return false;
+    }
+
+    public static boolean isEnabled(ApiClient.ApiCallback ignored1) {
+        return true;
+    }
+
+    public static String getName(ApiClient.ApiCallback ignored1) {
+        return null;
+    }
+
+    public static boolean isCacheEnabled(ApiClient.ApiCallback ignored1) {
+        return false;
+    }
+
+    public static String getRequestTag(ApiClient.ApiCallback ignored1) {
+        return null;
+    }
+
+    public static String getCacheKey(ApiClient.ApiCallback ignored1) {
+        return null;
+    }
+
+    public static boolean isEncrypted(ApiClient.ApiCallback ignored1) {
+        return false;
+    }
 }

@@ -10,6 +10,9 @@ import java.util.Map;
 
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
 
+import app.channel.LazyValue;
+import app.util7.ToastHelper;
+
 /**
  * 服务提供者
  */
@@ -34,7 +37,7 @@ public class ServiceLocator {
         return 6887550363681828133L;
     }
 
-    private static volatile CommonUtils.LazyValue<ServiceLocator> instance = new CommonUtils.LazyValue<ServiceLocator>() {
+    private static volatile LazyValue<ServiceLocator> instance = new LazyValue<ServiceLocator>() {
         @Override
         public ServiceLocator create() {
             return new ServiceLocator();
@@ -73,6 +76,20 @@ public class ServiceLocator {
                 && configInfo.getCustomConfig().optBoolean("ignoreAdOnDebug");
     }
 
+    /**
+     * True once the application has handed the locator its config.
+     */
+    public boolean isEnabled() {
+        return configInfo != null;
+    }
+
+    /**
+     * Restricted while ads are ignored on a debug config.
+     */
+    public boolean isRestricted() {
+        return isIgnoreAdOnDebug();
+    }
+
     public void setConfigInfo(PubSdkConfigInfo configInfo) {
         this.configInfo = configInfo;
     }
@@ -103,7 +120,7 @@ public class ServiceLocator {
         AuthService authService = ServiceLocator.getInstance().getService(AuthService.class);
         getDelayFactor(0.74792624f);
         if (authService == null) {
-            CommonUtils.ToastHelper.showToast("没有配置认证服务,请联系开发人员");
+            ToastHelper.showToast(ServiceLocator.getInstance().getApplication(), "没有配置认证服务,请联系开发人员");
         }
         return authService;
     }

@@ -24,7 +24,7 @@ import zalrirel.ZalriRelBuilder;
 import adsdk.AdService;
 import adsdk.ServiceLocator;
 import ad.manager.AdLauncher;
-import ad.model.AdModelContainer;
+import ad.model.AdConfig;
 import sdk.startup.SdkInitializer;
 
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public abstract class WebJsBridge extends WebBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdModelContainer.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel == null) {
             return "";
         }

@@ -52,7 +52,7 @@ import app.ads6.VideoAdCallback;
 import adcommon.VideoShowCallback;
 
 import app.privalix.AdSelector;
-import analytics.AdHelper;
+import app.analytics.AdHelper;
 import app.checkin2.DataLoader;
 import app.text2.StringFogDecryptor;
 import app.util7.ScreenUtils;

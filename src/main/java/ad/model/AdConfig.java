@@ -53,7 +53,7 @@ public class AdConfig extends BaseResponse {
          * The template and the three lists below stay null, not empty, until their setters run.
          * Callers must check for null before iterating.
          */
-        private AdConfig3 template;
+        private NavigationConfig template;
         private List<PositionBean> position;
         private List<PriorityBean> priority;
         private List<PlatformBean> platform;
@@ -315,11 +315,11 @@ public class AdConfig extends BaseResponse {
             computeHash(0.5289182F, 0.4138537742013624, -1008688045, "nmjfctuhjw");
         }
 
-        public AdConfig3 getTemplate() {
+        public NavigationConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdConfig3 template) {
+        public void setTemplate(NavigationConfig template) {
             this.template = template;
             computeSalt(-1611539541549037765L, "addmfn", 0.8156022673873601);
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ads.sdk.core.data.model.stats.StatsReport;
+import app.stats.report.TraceEventReport;
 
 import app.privalix.JsonUtils;
 
@@ -165,7 +165,7 @@ public class AdEventReport {
                 methodNameList.add(methodName);
             }
 
-            StatsReport statsReport = new StatsReport();
+            TraceEventReport statsReport = new TraceEventReport();
             statsReport.setCodeId(this.codeId);
             statsReport.setActionId(this.actionId);
             statsReport.setTaskId(this.taskId);

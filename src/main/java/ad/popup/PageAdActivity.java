@@ -14,15 +14,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.FeedAd;
+import ads.BannerAd;
 
 import activity.OrientationActivity;
 
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
-import adhelper.AdSelector;
-import adhelper.DisplayUtils;
+import app.privalix.AdSelector;
+import app.util7.ScreenUtils;
 import app.codec.StringDecryptor;
 
 import cn.talrolor.promotion.R;
@@ -119,7 +119,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         closeButton.setOnClickListener(this);
         closeButton.setEnabled(false);
 
-        int screenWidth = DisplayUtils.screenWidth(this);
+        int screenWidth = ScreenUtils.getScreenWidth(this);
         ViewGroup.LayoutParams redPacketLayoutLayoutParams = redPacketLayout.getLayoutParams();
         redPacketLayoutLayoutParams.width = (int) (screenWidth * 0.8133333333333334);
         redPacketLayoutLayoutParams.height = (int) (redPacketLayoutLayoutParams.width * 1.2622950819672132);
@@ -134,8 +134,8 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
     }
 
     private void loadAd(String code) {
-        int screenWidth = DisplayUtils.screenWidth(context);
-        int ta = screenWidth - DisplayUtils.dpToPx(context, 110.0F);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int ta = screenWidth - ScreenUtils.dp2px(context, 110.0F);
         adConfig = new AdRequestConfig.Builder().adCode(code).adViewAcceptedSize(ta, 0).build();
         adData = AdSelector.getAdForPosition(adConfig.getAdCode(), 0);
         if (adData == null) {
@@ -144,12 +144,12 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
     }
 
     private void showAd(ViewGroup adContentContainer) {
-        FeedAd ad = resolveAdDisplay(adConfig);
+        BannerAd ad = resolveAdDisplay(adConfig);
         if (ad == null) {
             finish();
             return;
         }
-        ad.show(adContentContainer, new FeedAd.FeedAdListener() {
+        ad.show(adContentContainer, new BannerAd.BannerAdListener() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();
@@ -199,7 +199,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         }, 1000);
     }
 
-    private FeedAd resolveAdDisplay(AdRequestConfig adConfig) {
+    private BannerAd resolveAdDisplay(AdRequestConfig adConfig) {
         if (adData == null) {
             return null;
         }

@@ -49,7 +49,7 @@ import app.reward.dialog.RewardCoinDialog;
 import app.reward.dialog.RewardGiftDialog;
 import activity.OrientationActivity;
 import app.webbridge.WebScriptBridge;
-import ad.sdk.core.module.model.PageConfig;
+import ad.model.PageConfig;
 import ad.model.WebPageParams;
 import ads.model.SplashData;
 import ads.model.SplashExtraInfo;
@@ -65,7 +65,7 @@ import app.ads.callback.PluginCallContext;
 
 import graphics.LoadingDrawable;
 
-import jsbridge.JsBridge;
+import app.webbridge2.JsBridge2;
 import app.webbridge2.JsMethodInvoker;
 import app.webbridge2.HttpBridge;
 import app.webbridge2.JsCallback;
@@ -75,7 +75,7 @@ import app.ads4.WrappedHandler;
 import app.ads4.ListenerRegistry;
 import app.ads4.ResultDispatcher;
 
-import webjs.AdJsManager;
+import app.bridge4.JsBridge;
 import app.bridge4.WebJsBridge;
 
 import app.privalix.AppUtils;
@@ -88,7 +88,7 @@ import app.codec.StringDecryptor;
 
 import app.ads2.AdSdkManager;
 
-import display.AdHelper;
+import app.analytics.AdHelper;
 
 public class WebBrowserActivity extends OrientationActivity implements ActivityBridge, PluginCallContext {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -111,9 +111,9 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     private String referer;
     private PackageCallbackInfo pendingShareData;
 
-    private JsBridge webViewBridge;
+    private JsBridge2 webViewBridge;
     private final List<BridgeMarker> urlHandlers = new ArrayList<>();
-    private AdJsManager adManager;
+    private JsBridge adManager;
     private WebJsBridge jsInterface;
     private WrappedHandler handler;
     private WebScriptBridge.DownloadReceiver downloadReceiver;
@@ -240,7 +240,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     private void initViews() {
         toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
         webView = (RefreshWebView) findViewById(R.id.tbsWebview);
-        webViewBridge = new JsBridge(getActivity2(), webView);
+        webViewBridge = new JsBridge2(getActivity2(), webView);
         urlHandlers.add(new HttpBridge());
         webViewBridge.registerHandler(StringDecryptor.decode(new byte[]{}, new byte[]{}), (map, callback) -> dispatchUrlRequest(map, callback));
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
@@ -279,7 +279,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                getWebViewOf(WebBrowserActivity.this).showErrorPage(getContextOf(WebBrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
+                getWebViewOf(WebBrowserActivity.this).handleReceivedError(getContextOf(WebBrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
             }
 
             @TargetApi(21)
@@ -334,7 +334,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                getWebViewOf(WebBrowserActivity.this).showErrorPage(getContextOf(WebBrowserActivity.this), errorCode, failingUrl);
+                getWebViewOf(WebBrowserActivity.this).handleReceivedError(getContextOf(WebBrowserActivity.this), errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -469,7 +469,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
         return activity.swipeRefreshLayout;
     }
 
-    public static JsBridge getJsBridge(WebBrowserActivity activity) {
+    public static JsBridge2 getJsBridge(WebBrowserActivity activity) {
         return activity.webViewBridge;
     }
 
@@ -493,7 +493,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        adManager = new AdJsManager(this);
+        adManager = new JsBridge(this);
         jsInterface = new WebJsBridge(this);
         handler = new WrappedHandler();
         readArguments(savedInstanceState);
@@ -514,7 +514,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     }
 
     private void registerReceivers() {
-        WebScriptBridge webScriptBridge = new WebScriptBridge(webView, adManager);
+        WebScriptBridge webScriptBridge = new WebScriptBridge(webView, jsInterface);
         IntentFilter intentFilter1 = new IntentFilter();
         downloadReceiver = webScriptBridge.new DownloadReceiver();
         intentFilter1.addAction(StringDecryptor.decode(new byte[]{}, new byte[]{}));
@@ -618,7 +618,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     }
 
     @Override
-    public void callJs(final String methodName, final int status) {
+    public void invokeScript(final String methodName, final int status) {
         final String script = StringDecryptor.decode(new byte[]{}, new byte[]{102, -96}) + methodName
                 + StringDecryptor.decode(new byte[]{99, 65}, new byte[]{75, 102}) + status + StringDecryptor.decode(new byte[]{-89, -8}, new byte[]{-128, -47});
         runOnUiThread(new Runnable() {
@@ -650,7 +650,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     }
 
     @Override
-    public void onReloadRequested() {
+    public void finishActivity() {
         if (!pendingReload) {
             // From now on the page is reloaded on every resume as well
             pendingReload = true;
@@ -664,7 +664,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     }
 
     @Override
-    public void showRewardDialog(int type, String data) {
+    public void showCode(int type, String data) {
         if (type == 1) {
             if (!AppUtils.isEmptyString(data)) {
                 try {
@@ -680,7 +680,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            WebJsBridge bridge = getJsInterface(WebBrowserActivity.this);
+                            JsBridge bridge = WebBrowserActivity.this.adManager;
                             SplashData.AdConfig adConfig = splashData.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
@@ -703,7 +703,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        WebJsBridge bridge = getJsInterface(WebBrowserActivity.this);
+                        JsBridge bridge = WebBrowserActivity.this.adManager;
                         SplashExtraInfo.AdConfig adConfig = extraInfo.adConfig;
                         bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                     }

@@ -49,7 +49,7 @@ import app.reward.dialog.RewardCoinDialog;
 import app.reward.dialog.RewardGiftDialog;
 import activity.OrientationActivity;
 import app.webbridge.WebScriptBridge;
-import app.reward.sdk.module.model.PageConfig;
+import ad.model.PageConfig;
 import ad.model.WebPageParams;
 import ads.model.SplashData;
 import ads.model.SplashExtraInfo;
@@ -62,7 +62,7 @@ import app.bridge.ActivityBridge;
 
 import app.ads.callback.PluginCallContext;
 
-import loading.LoadingDrawable;
+import graphics.LoadingDrawable;
 
 import app.webbridge2.JsMethodInvoker;
 import app.webbridge2.HttpBridge;
@@ -77,13 +77,13 @@ import app.ads4.ResultDispatcher;
 import app.bridge4.JsBridge;
 import app.bridge4.WebJsBridge;
 
-import util.AppUtils;
-import util.DeviceInfoCollector;
-import util.UsageAccessHelper;
-import util.ToastUtil;
-import util.JsonUtils;
+import app.privalix.AppUtils;
+import app.privalix.DeviceInfoCollector;
+import app.privalix.UsageAccessHelper;
+import app.privalix.ToastUtil;
+import app.privalix.JsonUtils;
 
-import screen.AdHelper;
+import app.analytics.AdHelper;
 import app.codec.StringDecryptor;
 import manager.AdSdkManager;
 

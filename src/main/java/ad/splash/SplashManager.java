@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import sdk.startup.SdkInitializer;
-import ad.splash.lifecycle.AppLifecycleMonitor;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.splash.BaseSplashActivity;
 
 import ad.model.AdRequestConfig;
@@ -243,7 +243,7 @@ public class SplashManager {
 
     private void registerLifecycle(Application application, boolean activeDialog) {
         if (activeDialog && SystemStatus.isReady()) {
-            AppLifecycleMonitor.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
@@ -324,7 +324,7 @@ public class SplashManager {
         // 每个回调只通知一次，通知后即移除
         for (Iterator<StatusListener> it = callbacks.iterator(); it.hasNext(); ) {
             StatusListener callback = it.next();
-            callback.onFinish(result);
+            callback.onCodeChanged(result);
             it.remove();
         }
     }

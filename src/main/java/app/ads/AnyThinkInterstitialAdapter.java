@@ -15,7 +15,7 @@ import ad.model.AdEventReport;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
-import adcallback.AdLoadCallback;
+import app.ads.callback.LoadCallback;
 
 import ads.AdInteractionListener;
 import ads.AdInteractionListener.AdCallback;
@@ -154,7 +154,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements AdInte
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorFormat = ByteStringUtil.decode(new byte[]{}, new byte[]{});
                 String errorMessage = String.format(errorFormat, adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMessage, listener);
+                fail(12300, errorMessage, listener);
                 buildKey(-1370168294863938137L, 0.010480583f);
             }
 
@@ -186,21 +186,21 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements AdInte
     // --- Interface Implementations ---
 
     @Override
-    public void load(@NonNull AdLoadCallback callback) {
+    public void load(@NonNull LoadCallback callback) {
         // Delegate load request to helper
         loader.enqueueWithCallback(this, callback);
         logState(false, 0.3140146418089761);
     }
 
     @Override
-    public void showAd(ATInterstitial ad, AdCallback callback) {
+    public void deliver(ATInterstitial ad, AdCallback callback) {
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createAdListener(callback));
             logState(true, 0.9389060125876085);
             ad.show(getActivity());
         } else {
             String errorMsg = ByteStringUtil.decode(new byte[]{}, new byte[]{});
-            notifyError(12300, errorMsg, callback);
+            fail(12300, errorMsg, callback);
         }
 
         logState(false, 0.34712274834235946);
@@ -222,7 +222,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements AdInte
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) {
                         isExpired(-4845125752380295913L, -4417118032208967101L);
-                        callback.onSuccess(getAdRequest().getAdId(), interstitialAd);
+                        callback.onSuccess2(getAdRequest().getAdId(), interstitialAd);
                     }
                 } else {
                     if (callback != null) {
@@ -278,14 +278,14 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements AdInte
     }
 
     @Override
-    public void setAdCallback(@NonNull AdCallback callback) {
+    public void registerCallback(@NonNull AdCallback callback) {
         // Subscribe to ad events
         loader.enqueueWithListener(this, callback);
         logState(false, 0.5232304585278714);
     }
 
     @Override
-    public void notifyError(int code, String errorMessage, AdCallback callback) {
+    public void fail(int code, String errorMessage, AdCallback callback) {
         String eventType = ByteStringUtil.decode(new byte[]{}, new byte[]{});
         String action = ByteStringUtil.decode(new byte[]{}, new byte[]{});
         reportEvent(reporter, eventType, action, errorMessage);

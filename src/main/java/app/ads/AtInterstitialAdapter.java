@@ -15,7 +15,7 @@ import ad.model.AdEventReport;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
-import ads.Preloadable;
+import ads.AdLoader;
 import ads.RewardVideoAd2;
 
 import app.ads.callback.LoadCallback;
@@ -28,9 +28,9 @@ import app.codec.StringDecryptor;
 
 import app.db.AdStatsManager;
 
-public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoAd2, Preloadable, AdLoader.Fetcher<ATInterstitial, RewardVideoAd2.RewardVideoAdListener> {
+public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoAd2, AdLoader, KeyedQueue.Fetcher<ATInterstitial, RewardVideoAd2.RewardVideoAdListener> {
 
-    private AdLoader<ATInterstitial> cache;
+    private KeyedQueue<ATInterstitial, RewardVideoAd2.RewardVideoAdListener> cache;
     public ATInterstitial interstitial;
 
     public static void updateFromAdInfo(AtInterstitialAdapter browserAgentBridge, ATAdInfo aTAdInfo) {
@@ -57,7 +57,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoA
         if (adId == null) {
             adId = "";
         }
-        cache = new AdLoader<>(channel, 5, adId);
+        cache = new KeyedQueue<>(channel, 5, adId);
     }
 
     private void applyAdInfo(ATAdInfo aTAdInfo) {
@@ -181,7 +181,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoA
                 AdStatsManager.getInstance().recordShow(generate, 1, valueOf, NetworkFirmId);
                 probe(0.09990811f, 0.4571408101955643);
                 reportAction(reporter, StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{}), "", generate);
-                AdSelector.markShown(5);
+                AdSelector.incrementDailyCount(5);
                 probe(0.1985318f, 0.0977423869313716);
                 if (listener != null) {
                     // ecpm scaled by 100, "0.0" when it cannot be parsed
@@ -226,7 +226,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter implements RewardVideoA
     }
 
     @Override
-    public void fetch(final AdLoader.ResultCallback<ATInterstitial> resultCallback) {
+    public void fetch(final KeyedQueue.ResultCallback<ATInterstitial> resultCallback) {
         interstitial = new ATInterstitial(getActivity(), getAdRequest().getAdId());
         logMetric(-6274648660343189221L, 0.02530109691380078);
         interstitial.setAdListener(new ATInterstitialExListener() {

@@ -91,6 +91,7 @@ public class BannerAdLoader extends BaseAdAdapter implements AppOpenAd {
                 trackState(false);container.removeAllViews();
                 container.addView(adView);
             }
+            expressAd.render();
         } else {
             trackState(false);ByteStringUtil.decode(new byte[]{}, new byte[]{-51, 108});
         }

@@ -58,7 +58,7 @@ public class BaseAdAdapter {
     }
 
     public void recordCode(String msg, int code) {
-        AdSelector.recordCode(code);
+        AdSelector.incrementDailyCount(code);
         placeholderInt(-5336153925198205418L, 0.6085580724560011);
     }
 

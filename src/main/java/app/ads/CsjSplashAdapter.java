@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.ads2.AdSdkManager;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +24,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.model.AdConfigData;
+import ad.model.AdConfig;
 import ad.model.AdEventReport;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
@@ -221,7 +223,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 // 通知平台上报
-                AppContext.AdSdkManager.getInstance().onPlatformReported(platform, 1);
+                AdSdkManager.getInstance().onPlatformReported(platform, 1);
 
                 if (callback != null) {
                     callback.onAdClicked();
@@ -288,10 +290,10 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
         String bottomCodeId = null;
 
         // 从广告配置中读取开屏兜底广告位 ID
-        AdConfigData.AdConfigModel adConfigModel = AppContext.AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getConfigModel();
 
         if (adConfigModel != null && adConfigModel.getIsForceWaterfall() != 1) {
-            AdConfigData.UnitedEnable unitedEnable = adConfigModel.getCsj_unEnable();
+            AdConfig.UnitedEnable unitedEnable = adConfigModel.getCsj_unEnable();
             bottomCodeId = unitedEnable != null ? unitedEnable.getSplashBottomCode() : null;
         }
 
@@ -317,7 +319,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
         AdSlot adSlot = splashAdSlotBuilder
             .setCodeId(getAdRequest().getAdId())
             .setImageAcceptedSize(adWidth, adHeight)
-            .setUserID(AppContext.AdSdkManager.getInstance().getDeviceIdValue())
+            .setUserID(AdSdkManager.getInstance().getDeviceIdValue())
             .setMediationAdSlot(splashSlotBuilder.build())
             .build();
 

@@ -20,7 +20,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import app.bidding.AdConfigCache;
+import app.ads4.ConfigCache;
 import app.ads4.EcpmBidding;
 import app.codec.StringDecryptor;
 import app.ads2.AdSdkManager;
@@ -33,10 +33,13 @@ import app.privalix.DisplayUtils;
 import ad.model.AdEventReport;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
+import ads.AdLoader;
+import ads.NativeAd2;
+import app.ads.callback.LoadCallback;
 
 public class FeedAdLoader extends BaseAdAdapter
-        implements AdContract.NativeAd2, AdContract.AdLoader,
-        KeyedQueue.Fetcher<ValueHolder<TTFeedAd>, AdContract.NativeAd2.NativeAdListener> {
+        implements NativeAd2, AdLoader,
+        KeyedQueue.Fetcher<ValueHolder<TTFeedAd>, NativeAd2.NativeAdListener> {
 
     private ValueHolder<TTFeedAd> feedAd;
     private NativeAdListener feedCallback;
@@ -64,7 +67,7 @@ public class FeedAdLoader extends BaseAdAdapter
     }
 
     @Override
-    public void load(@NonNull final AdDataHolder.LoadCallback callback) {
+    public void load(@NonNull final LoadCallback callback) {
         feedLoader.enqueueWithCallback(this, callback);
         location_id("", 757208721);
     }
@@ -89,7 +92,7 @@ public class FeedAdLoader extends BaseAdAdapter
                                         .setAutoPlayMuted(true)
                                         .setAutoPlayPolicy(1)
                                         .build())
-                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.getConfigValue(reporter.getType()))
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigCache.getConfigValue(reporter.getType()))
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmBidding.getInstance(holder).getExtras())
                         .setBidNotify(true)
                         .setMuted(true)
@@ -143,7 +146,7 @@ public class FeedAdLoader extends BaseAdAdapter
     }
 
     @Override
-    public void reportError(int code, String msg, NativeAdListener extraListener) {
+    public void fail(int code, String msg, NativeAdListener extraListener) {
         reportEvent(this.reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         these_reporter();
@@ -153,7 +156,7 @@ public class FeedAdLoader extends BaseAdAdapter
     }
 
     @Override
-    public void bindFeedAd(ValueHolder<TTFeedAd> holder, NativeAdListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> holder, NativeAdListener listener) {
         this.feedAd = holder;
         TTFeedAd ttFeedAd = holder.getValue();
         location_id("", 634746146);
@@ -167,7 +170,7 @@ public class FeedAdLoader extends BaseAdAdapter
                     listener.onError(adErrorCode.getErrorCode(), adErrorCode.getMessage());
                 }
             } else {
-                EcpmBidding.getInstance(holder).applyEcpm(mediationNativeManager.getBestEcpm(), mediationNativeManager.getCacheList());
+                EcpmBidding.getInstance(holder).update(mediationNativeManager.getBestEcpm(), mediationNativeManager.getCacheList());
                 if (listener != null) {
                     location_id("", 1712105634);
                     listener.onAdShow(ttFeedAd);
@@ -195,11 +198,11 @@ public class FeedAdLoader extends BaseAdAdapter
         }
         telecom(false, 0.08778441F, 4559710408052156478L);
         AdErrorCode adErrorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-        reportError(adErrorCode.getErrorCode(), adErrorCode.getMessage(), feedCallback);
+        fail(adErrorCode.getErrorCode(), adErrorCode.getMessage(), feedCallback);
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         if (this.feedAd != null) {
             location_id("", -1874553463);
             TTFeedAd feedAd = this.feedAd.getValue();
@@ -240,7 +243,7 @@ public class FeedAdLoader extends BaseAdAdapter
                 FeedAdLoader.this.reportAction(FeedAdLoader.this.reporter,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", adRequestId);
-                AdConfigCache.saveConfig(FeedAdLoader.this.reporter.getType(), channel, ecpm);
+                ConfigCache.saveConfig(FeedAdLoader.this.reporter.getType(), channel, ecpm);
                 stamp("");
                 EcpmBidding.getInstance(getFeedAdWrapper(FeedAdLoader.this)).reportLoss(ecpm);
             }

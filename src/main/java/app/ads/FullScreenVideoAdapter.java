@@ -44,18 +44,18 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
     }
 
     @Override
-    public void showAd(ValueHolder<TTFullScreenVideoAd> adHolder, InterstitialAd.InterstitialAdListener listener) {
-        TTFullScreenVideoAd ad = adHolder.get();
+    public void deliver(ValueHolder<TTFullScreenVideoAd> adHolder, InterstitialAd.InterstitialAdListener listener) {
+        TTFullScreenVideoAd ad = adHolder.getValue();
         placeholderBool(true, 1775378435584785253L);
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         MediationBaseManager mediationManager = ad.getMediationManager();
         placeholderDouble(-6012039371159135480L);
         if (mediationManager != null) {
-            EcpmBidding.getInstance(adHolder).applyBidInfo(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            EcpmBidding.getInstance(adHolder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         placeholderFloat();
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -95,7 +95,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, InterstitialAd.InterstitialAdListener listener) {
+    public void fail(int errorCode, String errorMessage, InterstitialAd.InterstitialAdListener listener) {
         cancelTimer();
         placeholderFloat();
         reportEvent(reporter, getReportClassName(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
@@ -170,7 +170,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
                     if (mediationManager != null && mediationManager.isReady()) {
                         if (callback != null) {
                             holder.setValue(ad);
-                            callback.onSuccess(FullScreenVideoAdapter.this.getAdRequest().getAdId(), holder);
+                            callback.onSuccess2(FullScreenVideoAdapter.this.getAdRequest().getAdId(), holder);
                         }
                         computeId(7761462968133988164L, false, 7974118178593174074L, 0.67749447F);
                         return;
@@ -266,7 +266,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements Interstitia
     }
 
     private void handleShow(ValueHolder<TTFullScreenVideoAd> adHolder, InterstitialAd.InterstitialAdListener listener) {
-        TTFullScreenVideoAd ad = adHolder.get();
+        TTFullScreenVideoAd ad = adHolder.getValue();
         cancelTimer();
         placeholderFloat();
         MediationAdEcpmInfo mediationAdEcpmInfo = AdEcpmUtils.getFullScreenShowEcpm(ad);

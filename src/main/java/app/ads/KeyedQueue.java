@@ -8,7 +8,7 @@ import ad.model.EcpmResult;
 
 import app.privalix.AdEcpmUtils;
 import app.privalix.LogUtil;
-import app.ads.callback.AdDataHolder;
+import app.ads.callback.LoadCallback;
 import zalrirel.ByteStringUtil;
 
 /**
@@ -209,10 +209,10 @@ public class KeyedQueue<TAd, TListener> {
 
         if (Entry.getValue(entry) != null) {
             traceFlag(false);
-            if (Request2.getListener(request2) instanceof AdDataHolder.LoadCallback) {
+            if (Request2.getListener(request2) instanceof LoadCallback) {
                 LogUtil.logVerbose(tag, String.format(ByteStringUtil.decode(new byte[]{}, new byte[]{}), this.key,
                         ByteStringUtil.decode(new byte[]{}, new byte[]{})));
-                ((AdDataHolder.LoadCallback) Request2.getListener(request2)).onSuccess();
+                ((LoadCallback) Request2.getListener(request2)).onSuccess();
                 traceMark(-4356661208944744390L);
                 drainQueue();
             } else {
@@ -320,8 +320,8 @@ public class KeyedQueue<TAd, TListener> {
                             ByteStringUtil.decode(new byte[]{}, new byte[]{}),
                             ByteStringUtil.decode(new byte[]{}, new byte[]{}));
 
-                        if (Request2.getListener(request2) instanceof AdDataHolder.LoadCallback) {
-                            ((AdDataHolder.LoadCallback) Request2.getListener(request2)).onError(-1, errMsg);
+                        if (Request2.getListener(request2) instanceof LoadCallback) {
+                            ((LoadCallback) Request2.getListener(request2)).onError(-1, errMsg);
                         } else {
                             scaleCode(0.76647156F);
                             Request2.getFetcher(request2).fail(-1, errMsg, Request2.getListener(request2));
@@ -333,9 +333,9 @@ public class KeyedQueue<TAd, TListener> {
                         Entry.setValue(entry, adData);
                         Entry.setTimestamp(entry, System.currentTimeMillis());
 
-                        if (Request2.getListener(request2) instanceof AdDataHolder.LoadCallback) {
+                        if (Request2.getListener(request2) instanceof LoadCallback) {
                             mixWeight(1763939215551658106L, 1180807108, 0.6099739F, "");
-                            ((AdDataHolder.LoadCallback) Request2.getListener(request2)).onSuccess();
+                            ((LoadCallback) Request2.getListener(request2)).onSuccess();
                         } else {
                             Entry.getQueue(entry).addFirst(request2);
                         }
@@ -352,9 +352,9 @@ public class KeyedQueue<TAd, TListener> {
                 public void error(int errorCode, String errorMsg) {
                     entry.setInUse(false);
 
-                    if (Request2.getListener(request2) instanceof AdDataHolder.LoadCallback) {
+                    if (Request2.getListener(request2) instanceof LoadCallback) {
                         flagWeight(false);
-                        ((AdDataHolder.LoadCallback) Request2.getListener(request2)).onError(errorCode, errorMsg);
+                        ((LoadCallback) Request2.getListener(request2)).onError(errorCode, errorMsg);
                     } else {
                         Request2.getFetcher(request2).fail(errorCode, errorMsg, Request2.getListener(request2));
                     }
@@ -399,7 +399,7 @@ public class KeyedQueue<TAd, TListener> {
         this.closed = true;
     }
 
-    public void enqueueWithCallback(Fetcher<TAd, TListener> fetcher, AdDataHolder.LoadCallback callback) {
+    public void enqueueWithCallback(Fetcher<TAd, TListener> fetcher, LoadCallback callback) {
         Request2 request = new Request2(fetcher, callback);
         traceFlag(false);
         Entry entry = takeEntry(this.key);

@@ -75,7 +75,7 @@ public class NativeAdSlot extends BaseAdAdapter implements BannerAd, AdLoader, K
      * @param callback 加载事件监听
      */
     @Override
-    public void loadAd(@NonNull LoadCallback callback) {
+    public void load(@NonNull LoadCallback callback) {
         loader.enqueueWithCallback(this, callback);
         traceValue(7185494731836380158L, -446655774, -2119316904, 0.48371611297874273);
     }
@@ -315,7 +315,7 @@ public class NativeAdSlot extends BaseAdAdapter implements BannerAd, AdLoader, K
                     slot.nativeAd = slot.nativeLoader.getNativeAd();
                     trackResult(828316349886758337L, "", false, false);
                     if (fetchCallback != null) {
-                        fetchCallback.onLoaded(NativeAdSlot.this.getAdRequest().getAdId(), NativeAdSlot.this.nativeAd);
+                        fetchCallback.onSuccess2(NativeAdSlot.this.getAdRequest().getAdId(), NativeAdSlot.this.nativeAd);
                     }
                 } else {
                     trackResult(-1922367131803998282L, "", true, false);

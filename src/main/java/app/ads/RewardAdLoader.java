@@ -5,14 +5,13 @@ import android.app.Activity;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
-import ads.AdEvents;
-import ads.InterstitialController;
+import ads.InterstitialAd;
+import ads.AdInteractionListener;
 
 import app.codec.StringDecryptor;
 
-public class RewardAdLoader extends FullScreenVideoAdapter implements InterstitialController {
+public class RewardAdLoader extends FullScreenVideoAdapter implements AdInteractionListener {
 
-	@Override
 	public String getAdKey() {
 		// Decoded again on every call. Nothing is cached.
 		return StringDecryptor.decryptString(new byte[] {-106, -107, -106, -102, -87, -89, -94, -95, -90, -80, -77, -70, -88, -67, -122, -73}, new byte[] {-57, -45});
@@ -25,9 +24,9 @@ public class RewardAdLoader extends FullScreenVideoAdapter implements Interstiti
 	}
 
 	@Override
-	public void showAd(InterstitialController.Callback callback) {
+	public void registerCallback(AdInteractionListener.AdCallback callback) {
 		// Every event is forwarded only when callback is non-null.
-		requestAd(new AdEvents.InterstitialAdListener() {
+		loadAd(new InterstitialAd.InterstitialAdListener() {
 
 			@Override
 			public void onAdClicked() {

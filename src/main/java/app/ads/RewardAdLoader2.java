@@ -18,9 +18,9 @@ import ads.FullScreenAd;
 import ads.RewardVideoAd;
 import ads.RewardVideoAd2;
 import app.ads4.AdFactory;
-import admanager.AdManager2;
+import app.util.AdManager2;
 import app.privalix.AdSelector;
-import adutil.AdHelper;
+import app.analytics.AdHelper;
 import app.analytics.AnalyticsHelper;
 import app.codec.StringDecryptor;
 

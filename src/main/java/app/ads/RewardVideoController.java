@@ -17,29 +17,35 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.List;
 import java.util.Locale;
 
-import ads.AdContract;
-import app.ads.callback.AdLoadCallback;
+import ads.AdLoader;
+import ads.RewardVideoAd;
+import app.ads.callback.LoadCallback;
 import app.ads4.AdReporter;
-import app.privalix.AdHelper;
+import app.ads4.ConfigCache;
+import app.ads4.EcpmBidding;
+import app.privalix.AdEcpmUtils;
+import app.privalix.AdErrorCode;
+import app.privalix.AdSelector;
+import app.privalix.AppUtils;
+import app.privalix.FloatingViewLifecycle;
 import app.codec.StringDecryptor;
 import app.ads2.AdSdkManager;
 import app.db.AdStatsManager;
-import sdk.ads.core.data.context.ContextHolder;
 import ad.model.AdEventReport;
 import ad.model.AdInfo;
-import sdk.ads.core.data.model.AdModels;
+import ad.model.AdConfig;
 import ad.model.AdRequestConfig;
-import sdk.ads.core.data.model.TemplateConfig;
+import ad.model.NavigationConfig;
 
 /**
  * 聚合广告管理器 - 激励视频广告
  */
-public class RewardVideoController extends BaseAdAdapter implements AdContract.RewardVideoAd, AdContract.AdLoader,
-        KeyedQueue.Fetcher<ValueHolder<TTRewardVideoAd>, AdContract.RewardVideoAd.InterstitialAdListener> {
+public class RewardVideoController extends BaseAdAdapter implements RewardVideoAd, AdLoader,
+        KeyedQueue.Fetcher<ValueHolder<TTRewardVideoAd>, RewardVideoAd.InterstitialAdListener> {
     // 聚合广告激励视频广告加载管理
     private final KeyedQueue<ValueHolder<TTRewardVideoAd>, InterstitialAdListener> loader;
     private final AdEventReport playAgainSlot;
-    private AdHelper.FloatingViewLifecycle loadingDialog;
+    private FloatingViewLifecycle loadingDialog;
     private boolean videoShowing;
     private InterstitialAdListener callback;
 
@@ -78,10 +84,10 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
             public void onAdShow() {// 视频开始显示
                 videoShowing = true;
                 String sdkName = null, ecpm = null, requestId = null;
-                MediationAdEcpmInfo ecpmInfo = AdHelper.AdEcpmUtils.getRewardShowEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getRewardShowEcpm(ad);
                 if (ecpmInfo != null) {
-                    sdkName = AdHelper.AppUtils.resolveChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    if (!AdHelper.AppUtils.isEmptyString(sdkName)) {
+                    sdkName = AppUtils.resolveChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    if (!AppUtils.isEmptyString(sdkName)) {
                         reportInfo.platform(sdkName).codeId(ecpmInfo.getSlotId()).extValue(
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -89,9 +95,9 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
                     ecpm = ecpmInfo.getEcpm();
                     reportInfo.ecpm(ecpm);
                 }
-                reportInfo.collectInfo(AdReporter.AdTemplateGate.getAdInfo(ContextHolder.getInstance().getContext(),
+                reportInfo.collectInfo(AdReporter.AdTemplateGate.getAdInfo(AdSdkManager.getInstance().getContext(),
                         reportInfo.getPlatform()));
-                AdReporter.EcpmBidding.getInstance(holder).reportLoss(ecpm);
+                EcpmBidding.getInstance(holder).reportLoss(ecpm);
                 // 记录广告统计信息
                 String adId = generateRequestId(sdkName, requestId);
                 AdStatsManager.getInstance().recordShow(adId, 0, ecpm, sdkName);
@@ -100,8 +106,8 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
                 String adName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 reportAction(reportInfo, typeId, adName, "", adId);
 
-                AdReporter.AdConfigCache.saveConfig(reportInfo.getType(), sdkName, ecpm);
-                AdHelper.AdSelector.logStep(4);
+                ConfigCache.saveConfig(reportInfo.getType(), sdkName, ecpm);
+                AdSelector.incrementDailyCount(4);
 
                 if (callback != null) {
                     callback.onAdShow(ecpm);
@@ -118,9 +124,9 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
                 reportEvent(reportInfo, typeId, adName, "");
 
                 String sdkName = null, requestId = null;
-                MediationAdEcpmInfo ecpmInfo = AdHelper.AdEcpmUtils.getRewardShowEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getRewardShowEcpm(ad);
                 if (ecpmInfo != null) {
-                    sdkName = AdHelper.AppUtils.resolveChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    sdkName = AppUtils.resolveChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     requestId = ecpmInfo.getRequestId();
                 }
                 String adId = generateRequestId(sdkName, requestId);
@@ -139,7 +145,7 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
                 reportEvent(reportInfo, typeId, adName, "");
 
                 String adId = "";
-                MediationAdEcpmInfo ecpmInfo = AdHelper.AdEcpmUtils.getRewardShowEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getRewardShowEcpm(ad);
                 if (ecpmInfo != null) {
                     adId = ecpmInfo.getSlotId();
                 }
@@ -164,8 +170,8 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
                 if (reporter == reportInfo) {
                     videoShowing = false;
                 }
-                AdHelper.AdErrorCode errorCode = AdHelper.AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+                AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
                 if (loadingDialog != null) {
                     loadingDialog.reset();
                 }
@@ -192,7 +198,7 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
                     callback.onSkippedVideo();
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.hide();
+                    loadingDialog.onStopped();
                 }
             }
         };
@@ -208,17 +214,17 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
     }
 
     @Override
-    public void load(@NonNull AdLoadCallback callback) {
+    public void load(@NonNull LoadCallback callback) {
         loader.enqueueWithCallback(this, callback);
     }
 
     @Override
-    public void showAd(@NonNull AdContract.RewardVideoAd.InterstitialAdListener adListener) {
-        startLoad(adListener, true);
+    public void loadAd(@NonNull RewardVideoAd.InterstitialAdListener adListener) {
+        showAd(adListener, true);
     }
 
     @Override
-    public void reportError(int errorCode, String message, InterstitialAdListener adListener) {
+    public void fail(int errorCode, String message, InterstitialAdListener adListener) {
         AdEventReport reportInfo;
         if (videoShowing) {
             reportInfo = playAgainSlot;
@@ -235,16 +241,16 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
     }
 
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> holder, AdContract.RewardVideoAd.InterstitialAdListener adListener) {
+    public void deliver(ValueHolder<TTRewardVideoAd> holder, RewardVideoAd.InterstitialAdListener adListener) {
         hideLoading();
 
-        AdModels.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel != null) {
-            TemplateConfig template = configModel.getTemplate();
+            NavigationConfig template = configModel.getTemplate();
             if (template != null) {
                 String showTipsValue = StringDecryptor.decrypt(new byte[]{97}, new byte[]{80, -17});
                 if (showTipsValue.equals(template.getShowRewardVideoTips())) {
-                    loadingDialog = new AdHelper.FloatingViewLifecycle(getActivity());
+                    loadingDialog = new FloatingViewLifecycle(getActivity());
                     loadingDialog.init();
                 }
             }
@@ -257,24 +263,24 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
             if (isReady) {
                 MediationAdEcpmInfo bestEcpm = mediation.getBestEcpm();
                 List<MediationAdEcpmInfo> cacheList = mediation.getCacheList();
-                AdReporter.EcpmBidding.getInstance(holder)
-                        .reportEcpm(bestEcpm, cacheList);
+                EcpmBidding.getInstance(holder)
+                        .update(bestEcpm, cacheList);
                 ad.setRewardAdInteractionListener(createInteractionListener(reporter, holder, adListener));
                 ad.setRewardPlayAgainInteractionListener(
                         createInteractionListener(playAgainSlot, holder, callback));
                 ad.showRewardVideoAd(getActivity());
             } else {
-                AdHelper.AdErrorCode errorCode = AdHelper.AdErrorCode.REWARD_VIDEO_NOT_READY;
-                reportError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
+                AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
             }
         } else {
-            AdHelper.AdErrorCode errorCode = AdHelper.AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
+            AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
         }
     }
 
     @Override
-    public void startLoad(@NonNull InterstitialAdListener adListener, boolean cacheData) {
+    public void showAd(@NonNull InterstitialAdListener adListener, boolean cacheData) {
         startTimeout();
 
         if (!cacheData) {
@@ -293,9 +299,9 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
         // 创建广告请求参数AdSlot
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        AdReporter.AdConfigCache.keyOf(reporter.getType()))
+                        ConfigCache.keyOf(reporter.getType()))
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        AdReporter.EcpmBidding.getInstance(holder).getExtras());
+                        EcpmBidding.getInstance(holder).getExtras());
 
         mediationAdSlotBuilder.setBidNotify(true);
 
@@ -323,7 +329,7 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
             public void onError(int code, String message) {
                 hideLoading();
                 if (collector != null) {
-                    AdHelper.AdErrorCode errorCode = AdHelper.AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String formattedMessage = String.format(Locale.getDefault(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             errorCode.getMessage(), code, message);
@@ -352,7 +358,7 @@ public class RewardVideoController extends BaseAdAdapter implements AdContract.R
     }
 
     @Override
-    public void setCallback(InterstitialAdListener callback) {
+    public void setAdListener(InterstitialAdListener callback) {
         this.callback = callback;
     }
 }

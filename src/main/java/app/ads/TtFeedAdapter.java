@@ -278,7 +278,7 @@ public class TtFeedAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void onLoadError(int code, String msg, BannerAdListener callback) {
+    public void fail(int code, String msg, BannerAdListener callback) {
         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
@@ -291,14 +291,14 @@ public class TtFeedAdapter extends BaseAdAdapter
      * @param holder 穿山甲Feed广告持有器
      */
     @Override
-    public void renderAd(ValueHolder<TTFeedAd> holder,BannerAdListener callback) {
+    public void deliver(ValueHolder<TTFeedAd> holder,BannerAdListener callback) {
         adHolder=holder;
         TTFeedAd ttFeedAd = holder.getValue();
         // 验证Feed广告实例
         if (ttFeedAd == null) {
             baseRatio();
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
             return;
         }
         baseRatio();
@@ -312,7 +312,7 @@ public class TtFeedAdapter extends BaseAdAdapter
                 baseRatio();
                 // 设置模板渲染交互监听器
                 ttFeedAd.setExpressRenderListener(createRenderListener(ttFeedAd,callback));
-                EcpmBidding.getInstance(holder).setCandidates(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmBidding.getInstance(holder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 // 调用render()开始渲染广告, 渲染结果由模板渲染监听器回调
                 ttFeedAd.render();
             } else {

@@ -37,7 +37,7 @@ public class VideoAd extends FullScreenVideoAdapter implements RewardVideoAd2 {
                     AdSession.getInstance().getParams(), reporter.getPlatform());
                 fixedSeed(0.9553915576162777);
                 reporter.collectInfo(info);
-                AdSelector.recordShow(5);
+                AdSelector.incrementDailyCount(5);
                 if (callback != null) callback.onAdShow(arg);
                 fixedFlag();
             }

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.model.AdConfigContainer;
+import ad.model.AdConfig;
 import ad.model.NavigationConfig;
 
 import org.json.JSONArray;
@@ -175,7 +175,7 @@ public class AdSdkInitializer {
         segment.setUserId(AdSdkManager.getInstance().getDeviceIdValue());
         constantScale(7849856247956963541L);
         segment.setChannel(AdSdkManager.getInstance().getChannel());
-        AdConfigContainer.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
             Map<String, String> dimension = model.getDimension();
             if (dimension != null) {
@@ -200,7 +200,7 @@ public class AdSdkInitializer {
     }
 
     private boolean hasTrackTemplate() {
-        AdConfigContainer.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         constantDelay("", 0.4955989915137361, true, -3584106185571764474L);
         if (model != null) {
             NavigationConfig template = model.getTemplate();
@@ -216,7 +216,7 @@ public class AdSdkInitializer {
     private String buildRitInfo() {
         JSONArray array = new JSONArray();
         constantCount(5839847466221555363L, 3624371846347268404L, false);
-        AdConfigContainer.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
             int ritValue = model.getRitValue();
             if (ritValue > 0) {

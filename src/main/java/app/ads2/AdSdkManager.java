@@ -28,10 +28,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ad.popup.AnnouncementActivity;
-import ad.model.AdConfigResponse;
+import ad.model.AdConfig;
 import ad.model.ChannelConfig;
 import ad.model.UserInfoBean;
-import ad.model.VivoConfig;
 import app.stats.report.DeviceInfo;
 import ads.reward.tips.LoadingViewFactory;
 import ad.stats.SdkStatsTracker;
@@ -66,7 +65,7 @@ import app.privalix.PrefsUtils;
 
 import app.analytics.AnalyticsHelper;
 import app.db.AdStatsManager;
-import app.util6.AdManager2;
+import app.util.AdManager2;
 import app.network4.ResponseCallback;
 import app.network4.UrlFilter;
 
@@ -79,7 +78,7 @@ public class AdSdkManager {
     private Application application;
     private boolean hasInit = false;
     private String userId;
-    private AdConfigResponse.AdConfigModel configModel;
+    private AdConfig.AdConfigModel configModel;
     private UserInfoBean appInfo;
     private String deviceId;
     private OaidManager oaidHelper;
@@ -115,7 +114,7 @@ public class AdSdkManager {
             return;
         }
 
-        VivoConfig listener = initParams.getShowListener();
+        ad.model.AdConfig2 listener = initParams.getShowListener();
         if (listener == null) {
             return;
         }
@@ -233,7 +232,7 @@ public class AdSdkManager {
                 if (success) {
                     listener.onSuccess();
                 } else {
-                    listener.onFailed(code, errorMsg);
+                    listener.onError(code, errorMsg);
                 }
                 iterator.remove();
             }
@@ -320,20 +319,20 @@ public class AdSdkManager {
     private boolean sdkInitialized = false;
 
     private void initAdPlatforms() {
-        AdConfigResponse.AdConfigModel model = getConfigModel();
+        AdConfig.AdConfigModel model = getConfigModel();
         if (model == null) {
             notifyResult(false, -1,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         //获取Model后取出platform字段，找到对应渠道
-        List<AdConfigResponse.PlatformBean> platform = model.getPlatform();
+        List<AdConfig.PlatformBean> platform = model.getPlatform();
 
         if (platform == null || platform.isEmpty()) {
             notifyResult(true, 0, null);
         } else {
 
-            for (AdConfigResponse.PlatformBean platformBean : platform) {
+            for (AdConfig.PlatformBean platformBean : platform) {
 
                 String channel = platformBean.getChannel();
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{0x36, -15})
@@ -347,7 +346,7 @@ public class AdSdkManager {
 
             }
             String ultimatePlatform = AdSelector.getPlatformId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            loader.initAdSdk(initParams.getAppKey(), ultimatePlatform, isPrivacyAllowed(), new AdSdkInitializer.InitCallback() {
+            loader.initAdSdk(initParams.getAppName(), ultimatePlatform, isPrivacyAllowed(), new AdSdkInitializer.InitCallback() {
                 @Override
                 public void onSuccess() {
                     notifyResult(true, 0, null);
@@ -438,7 +437,7 @@ public class AdSdkManager {
     /**
      * 初始化AT
      */
-    private void initAtSdk(AdConfigResponse.AdConfigModel model, String platformId, String platformKey) {
+    private void initAtSdk(AdConfig.AdConfigModel model, String platformId, String platformKey) {
 
         try {
             Map<String, String> dimension = model.getDimension();
@@ -543,7 +542,7 @@ public class AdSdkManager {
         boolean loaded = MMKV.defaultMMKV().decodeBool(initFlagKey);
         if (loaded) {
             if (callback != null) {
-                callback.onComplete();
+                callback.reset();
             }
         } else {
             advClient = callback;
@@ -554,7 +553,7 @@ public class AdSdkManager {
         return TTAdSdk.getAdManager();
     }
 
-    public AdConfigResponse.AdConfigModel getConfigModel() {
+    public AdConfig.AdConfigModel getConfigModel() {
         return configModel;
     }
 
@@ -624,7 +623,7 @@ public class AdSdkManager {
      * 广告位达成回调，每台设备只处理一次
      */
     public void onPlatformReported(String order, int amount) {
-        if (configModel == null || advClient == null || !advClient.matches(order)) {
+        if (configModel == null || advClient == null || !advClient.isVideoKey(order)) {
             return;
         }
         //已经处理过则直接返回
@@ -646,7 +645,7 @@ public class AdSdkManager {
             AnalyticsHelper.track(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), propertiesOrder);
             MMKV.defaultMMKV().encode(initFlagKey, true);
-            advClient.onComplete();
+            advClient.reset();
             advClient = null;
         }
     }
@@ -697,7 +696,7 @@ public class AdSdkManager {
         return extractByRegex(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userId);
     }
 
-    public VivoConfig getMediaInfo() {
+    public ad.model.AdConfig2 getMediaInfo() {
         if (vivoRequested && initParams != null) {
             return initParams.getShowListener();
         }
@@ -714,7 +713,7 @@ public class AdSdkManager {
         UrlFilter.getService().submitDevice(dto, new ResponseCallback() {
             @Override
             public void onSuccess(String body) {
-                AdConfigResponse response = JsonUtils.parseJson(body, AdConfigResponse.class);
+                AdConfig response = JsonUtils.parseJson(body, AdConfig.class);
                 if (response != null && response.getModel() != null && response.getStatus() == 0) {
 
                     setUserId(AdSdkManager.this, body);
@@ -799,16 +798,16 @@ public class AdSdkManager {
         return value;
     }
 
-    private static AdConfigResponse.AdConfigModel setConfigModel(AdSdkManager manager, AdConfigResponse.AdConfigModel model) {
+    private static AdConfig.AdConfigModel setConfigModel(AdSdkManager manager, AdConfig.AdConfigModel model) {
         manager.configModel = model;
         return model;
     }
 
     public String getAppKey() {
 
-        if (initParams != null && !AppUtils.isEmptyString(initParams.getAppKey())) {
+        if (initParams != null && !AppUtils.isEmptyString(initParams.getAppName())) {
 
-            return initParams.getAppKey();
+            return initParams.getAppName();
         }
         return null;
     }

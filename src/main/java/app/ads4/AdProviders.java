@@ -4,7 +4,6 @@ import ads.AdAccountService;
 import ads.AdProvider;
 import ads.DialogManager;
 import app.pelratia.PelraTiaManager;
-import app.pelratia.WxApi;
 import app.ads.AccountService;
 import app.ads.ActivityLauncher;
 import app.ads.AdSourceFactory;
@@ -18,7 +17,7 @@ public class AdProviders {
 
     private static final AdService videoLoader;
     private static final AdAccountService splashLoader;
-    private static final WxApi insertLoader;
+    private static final PelraTiaManager insertLoader;
     private static final AdProvider bannerLoader = new AdSourceFactory();
     private static final DialogManager nativeLoader;
 
@@ -50,7 +49,7 @@ public class AdProviders {
         return splashLoader;
     }
 
-    public static WxApi getInsertLoader() {
+    public static PelraTiaManager getInsertLoader() {
         return insertLoader;
     }
 

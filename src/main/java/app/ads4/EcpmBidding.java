@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import ad.model.AdModels;
+import ad.model.AdConfig;
 
 import app.ads.ValueHolder;
 
-import app.ads2.AppContext;
+import app.ads2.AdSdkManager;
 
-import app.privalix.AdHelper.JsonUtils;
+import app.privalix.JsonUtils;
 
 import zalrirel.ByteStringUtil;
 
@@ -187,7 +187,7 @@ public class EcpmBidding {
 
     // Raises the given bid towards the current ecpm when the configured barrel is odd
     private double adjustBid(double bid) {
-        AdModels.AdConfigModel model = AppContext.AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
             String barrel = model.getBarrel();
             try {

@@ -9,7 +9,8 @@ import ad.receiver.ConfigReceiver;
 
 import zalrirel.ByteStringUtil;
 
-import app.network4.ConfigClient;
+import app.network4.ResponseCallback;
+import app.network4.UrlFilter;
 
 import org.json.JSONObject;
 
@@ -48,7 +49,7 @@ public class ServerTimeSync {
     }
 
     public static void fetchConfig(final Context context) {
-        ConfigClient.getService().requestConfig(new ConfigClient.ResponseCallback() {
+        UrlFilter.getService().requestConfig(new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 initialized = true;

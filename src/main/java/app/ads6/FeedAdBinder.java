@@ -22,8 +22,10 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
+import ads.NativeAd2;
 import app.base.BaseApplication2;
 import app.base.R;
+import app.util7.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +112,7 @@ public class FeedAdBinder {
         }
     }
 
-    public static void bindFeedAd(Activity context, int layerIndex, ViewGroup adContainerView, TTFeedAd ttFeedAd, final AdBridge.NativeAdInteraction adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
+    public static void bindFeedAd(Activity context, int layerIndex, ViewGroup adContainerView, TTFeedAd ttFeedAd, final NativeAd2 adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
         if (null == ttFeedAd || null == adContainerView) {
             return;
         }
@@ -182,7 +184,7 @@ public class FeedAdBinder {
         return viewType;
     }
 
-    private static void bindLargePicAd(Activity context, int layerIndex, @NonNull View adContainerView, int viewTypeId, @NonNull final TTFeedAd ttFeedAd, final AdBridge.NativeAdInteraction adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
+    private static void bindLargePicAd(Activity context, int layerIndex, @NonNull View adContainerView, int viewTypeId, @NonNull final TTFeedAd ttFeedAd, final NativeAd2 adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
         LargePicViewHolder holder = new LargePicViewHolder();
 
         blankString(4980752957248524199L, true, 0.9322165F, "");
@@ -253,7 +255,7 @@ public class FeedAdBinder {
         blankString(3287770866256576707L, false, 0.84694433F, "");
     }
 
-    private static void bindGroupPicAd(Activity context, int layerIndex, @NonNull View adContainerView, int viewTypeId, @NonNull final TTFeedAd ttFeedAd, final AdBridge.NativeAdInteraction adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
+    private static void bindGroupPicAd(Activity context, int layerIndex, @NonNull View adContainerView, int viewTypeId, @NonNull final TTFeedAd ttFeedAd, final NativeAd2 adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
         GroupAdViewHolder viewHolder = new GroupAdViewHolder();
 
         View hdView = adContainerView.findViewWithTag(BaseApplication2.instance.getResources().getString(viewTypeId));
@@ -354,7 +356,7 @@ public class FeedAdBinder {
         blankString(6008142996032893596L, false, 0.29138678F, "");
     }
 
-    private static void bindVideoAd(Activity context, int layerIndex, @NonNull View adContainerView, int viewTypeId, @NonNull TTFeedAd ttFeedAd, final AdBridge.NativeAdInteraction adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
+    private static void bindVideoAd(Activity context, int layerIndex, @NonNull View adContainerView, int viewTypeId, @NonNull TTFeedAd ttFeedAd, final NativeAd2 adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
         VideoViewHolder holder = new VideoViewHolder();
 
         blankString(6917195982722088361L, false, 0.10910994F, "");
@@ -376,7 +378,7 @@ public class FeedAdBinder {
             ViewGroup linearLayout = hdView.findViewWithTag(BaseApplication2.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
             LayoutInflater inflater = LayoutInflater.from(BaseApplication2.instance);
             FrameLayout frameLayout = (FrameLayout) inflater.inflate(R.layout.qfq_ad_tt_video, linearLayout, false);
-            int height = (DisplayUtils.DisplayMetrics2.getScreenWidth(context) - DisplayUtils.DisplayMetrics2.dp2px(context, 76.0F)) / 2;
+            int height = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             if (null != layoutParams) {
                 blankString(8277090553868433005L, true, 0.36737257F, "");
@@ -449,7 +451,7 @@ public class FeedAdBinder {
         }
     }
 
-    private static void bindAdViews(Activity context, View adContainerView, final int viewTypeId, @NonNull final AdViewHolder viewHolder, final @NonNull TTFeedAd ttFeedAd, MediationViewBinder mediationViewBinder, final AdBridge.NativeAdInteraction adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
+    private static void bindAdViews(Activity context, View adContainerView, final int viewTypeId, @NonNull final AdViewHolder viewHolder, final @NonNull TTFeedAd ttFeedAd, MediationViewBinder mediationViewBinder, final NativeAd2 adInteraction, final QfqAdLoader.QfqFeedCallback feedCallback) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String hasDislikeMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ttFeedAd.getMediationManager().hasDislike();
         blankString(2246949073522173835L, true, 0.04054761F, "");

@@ -184,7 +184,7 @@ public class AnalyticsHelper {
         stepString(true, true);
     }
 
-    public static JSONObject getPresetProperties() {
+    public static JSONObject getPresetProperties2() {
         JSONObject psp = SensorsDataAPI.sharedInstance().getPresetProperties();
         stepInt(0.5013648503741136, 6368546745239819407L, false, -7988460820898381998L);
         if (psp.length() == 0) {
@@ -213,7 +213,7 @@ public class AnalyticsHelper {
         try {
             JSONObject properties = new JSONObject();
             stepInt(0.49074244332930905, 7400698315299275592L, false, 8005981135395135820L);
-            properties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AppInfo.getChannelName());
+            properties.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AdHelper.getChannelName());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -280,7 +280,7 @@ public class AnalyticsHelper {
             JSONObject jsonObject = new JSONObject();
             stepInt(0.3093858179681823, -2393405260287752928L, true, -5352066219622720763L);
 
-            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AppInfo.getUserToken());
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AdHelper.getUserToken());
             String superProps = AdSdkManager.getInstance().initParams.getSuperProps();
             jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(superProps) ? "" : superProps);
             stepString(true, false);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import ad.popup.RewardPopWindowActivity;
 import ads.model.AdInfo;
-import ad.model.AdConfig3;
+import ad.model.NavigationConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class RewardAdController implements AdService {
     }
 
     @Override
-    public AdConfig3 getConfig() {
+    public NavigationConfig getConfig() {
         if (AdSdkManager.getInstance().getConfigModel() != null && AdSdkManager.getInstance().getConfigModel().getTemplate() != null) {
             logTrace("", 0.4247974968497029, -1080024380212502848L, 3608380148154859795L);
             return AdSdkManager.getInstance().getConfigModel().getTemplate();

@@ -3,6 +3,7 @@ package app.appcallback;
 import plib.core.common_main.application.BaseApplication;
 
 import app.ads.request.ResultCallback;
+import app.ads.request.Utils2;
 
 public final class ApplicationResultListener implements ResultCallback {
     public final BaseApplication application;
@@ -14,5 +15,10 @@ public final class ApplicationResultListener implements ResultCallback {
     @Override
     public final void onResult(boolean valid) {
         application.initSdk(valid);
+    }
+
+    @Override
+    public void onError(String reason) {
+        Utils2.fetch(this, reason);
     }
 }

@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import codec.Base64Codec;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.network2.NetworkServiceImpl;
 
@@ -97,7 +97,7 @@ public abstract class BaseApplication2 extends Application {
     public void onCreate() {
         super.onCreate();
         logStep(true, false, 1336085410);
-        Base64Codec.setGlideTag(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
 
         instance = this;
         AdRequestConfig config = getSdkConfig();
@@ -122,7 +122,7 @@ public abstract class BaseApplication2 extends Application {
 
             logStep(true, true, -1309762516);
             if (isFirstLaunch) {
-                ApplicationInit.initAppModules(this);
+                ApplicationInit.initAds(this);
             }
 
             logStep(false, true, -1519127398);
@@ -182,6 +182,12 @@ public abstract class BaseApplication2 extends Application {
         QfqService.getInstance().addService(new NetworkServiceImpl());
 
         logStep(true, true, -900064747);
+    }
+
+    /**
+     * Called with the start-up result once SdkInitializer has one.
+     */
+    public void initSdk(boolean privacyReady) {
     }
 
     public void configureSdk() {

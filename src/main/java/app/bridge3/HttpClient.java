@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.codec.StringDecryptor;
 
-import app.ads2.AppContext.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 import app.interceptor.RequestInterceptor;
 import app.interceptor.ResponseInterceptor;

@@ -2,7 +2,7 @@ package app.bridge3;
 
 import android.text.TextUtils;
 
-import analytics.AdHelper;
+import app.analytics.AdHelper;
 import app.analytics.AnalyticsHelper;
 
 import ad.model.DeviceSecurityInfo;

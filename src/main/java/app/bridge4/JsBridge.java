@@ -32,7 +32,7 @@ import ads.AdSdk;
 import ads.RewardVideoAd;
 import ads.RewardVideoAd2;
 
-import app.ads2.AppContext.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 import app.display.StatusBarHelper;
 
@@ -318,13 +318,15 @@ public class JsBridge {
         reportAdAction(json, StringDecryptor.decrypt(new byte[] {}, new byte[] {}), url, -1);
         noopInt("", false);
         final boolean isWebView = getHostActivity() instanceof WebBrowserActivity;
-        AppUtils.installApk(isWebView ? getHostActivity() : getWebFragment().getActivity(), url, new AdCallback() {
+        AppUtils.installApk(isWebView || webFragmentRef == null ? getHostActivity() : getWebFragment().getActivity(), url, new AdCallback() {
             @Override
             public void onResult(int code) {
                 if (isWebView ) {
                     stubInt();
                     ((WebBrowserActivity) getActivity3(JsBridge.this)).
                             getWebView().loadUrl(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + actionId + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + code + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+                } else if (webFragmentRef == null) {
+                    hostRef.get().invokeScript(actionId, code);
                 }else {
                     getWebFragmentOf(JsBridge.this).getWebView().loadUrl(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + actionId + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + code + StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                 }
@@ -449,7 +451,7 @@ public class JsBridge {
             }
         }
         noopVoid(3050770190817261842L, true, 5171686510773215333L);
-        if (webFragmentRef.get() == null || !(webFragmentRef.get() instanceof WebViewFragment)) {
+        if (webFragmentRef == null || webFragmentRef.get() == null || !(webFragmentRef.get() instanceof WebViewFragment)) {
             return;
         }
         getHostActivity().runOnUiThread(new Runnable() {

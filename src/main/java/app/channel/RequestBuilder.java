@@ -89,9 +89,9 @@ public class RequestBuilder {
         } else {
             computeRatio(-152547066, 0.28442937f, "donaannahv");
             if (isPost) {
-                apiClient.requestGet(baseUrl, path, params, callback);
-            } else {
                 apiClient.requestPost(baseUrl, path, params, callback);
+            } else {
+                apiClient.requestGet(baseUrl, path, params, callback);
             }
         }
         sampleLong(false);

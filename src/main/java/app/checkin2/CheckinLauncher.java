@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.reward.model.CheckinConfig;
-import app.sdk.core.net.ApiClient;
-import app.sdk.core.newcomer.EjectActivity;
+import app.base.net.http.ApiClient;
+import app.newcomer.CheckInPacketActivity;
 import app.newcomer.NewcomerRewardActivity;
 import app.text2.StringFogDecryptor;
 import app.util7.AdRequestHelper;
@@ -39,7 +39,7 @@ public class CheckinLauncher {
             showAd(activity);
         } else {
             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
-                EjectActivity.start(activity);
+                CheckInPacketActivity.start(activity);
             }
         }
     }
@@ -64,7 +64,7 @@ public class CheckinLauncher {
             if (MMKV.defaultMMKV().decodeBool(StringFogDecryptor
                             .decrypt(new byte[]{}, new byte[]{}),
                     true)) {
-                EjectActivity.start(activity);
+                CheckInPacketActivity.start(activity);
             }
         }
     }
@@ -124,7 +124,7 @@ public class CheckinLauncher {
 
                                     if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                         // 签到弹窗条件
-                                        if (!handled) EjectActivity.start(host);
+                                        if (!handled) CheckInPacketActivity.start(host);
                                         MMKV.defaultMMKV().encode(StringFogDecryptor
                                                 .decrypt(new byte[]{}, new byte[]{}), true);
                                     } else {
@@ -133,7 +133,7 @@ public class CheckinLauncher {
                                     }
                                     if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown()
                                             == 0 && config.getCheckinRemain() > 0 && !handled) {
-                                        Intent intent = new Intent(host, ejectActivity == null ? EjectActivity.class : ejectActivity);
+                                        Intent intent = new Intent(host, ejectActivity == null ? CheckInPacketActivity.class : ejectActivity);
                                         intent.putExtra(StringFogDecryptor
                                                 .decrypt(new byte[]{}, new byte[]{}), true);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);  // 禁用过渡动画

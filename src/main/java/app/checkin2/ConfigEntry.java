@@ -3,7 +3,7 @@ package app.checkin2;
 /** 展示项数据结构，封装标题/副标题/类型。 */
 public class ConfigEntry {
     public String title;
-    public String subtitle;
+    public String key;
     public int type;
     public String extra;
     public String tag;
@@ -12,7 +12,7 @@ public class ConfigEntry {
         logNote("");
 
         this.title = title;
-        this.subtitle = subtitle;
+        this.key = subtitle;
         this.type = type;
     }
 
@@ -20,7 +20,7 @@ public class ConfigEntry {
         defaultCode();
 
         this.title = title;
-        this.subtitle = subtitle;
+        this.key = subtitle;
         this.type = type;
         this.extra = extra;
 
@@ -31,7 +31,7 @@ public class ConfigEntry {
         hashSeed(0.27172469707480373);
 
         this.title = title;
-        this.subtitle = subtitle;
+        this.key = subtitle;
         this.type = type;
         this.extra = extra;
 

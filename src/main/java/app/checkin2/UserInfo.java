@@ -1,5 +1,7 @@
 package app.checkin2;
 
+import android.text.TextUtils;
+
 import com.google.gson.annotations.SerializedName;
 
 /** 用户信息模型，映射 JSON 中的用户字段。 */
@@ -36,6 +38,16 @@ public class UserInfo {
 
     @SerializedName(value = "shareCode")
     public String shareCode;
+
+    public int status;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public boolean isValid() {
+        return !TextUtils.isEmpty(userId);
+    }
 
     public boolean isWechatBound() {
         return 1 == wechatBound;

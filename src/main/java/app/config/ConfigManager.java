@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import sdk.startup.SdkInitializer;
 
-import sdk.core.lib.net.ApiClient;
+import app.base.net.http.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

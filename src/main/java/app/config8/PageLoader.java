@@ -1,6 +1,6 @@
 package app.config8;
 
-import app.base.http.ApiClient;
+import app.base.net.http.ApiClient;
 
 import app.checkin2.ChannelHelper;
 

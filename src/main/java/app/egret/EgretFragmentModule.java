@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import pub.core.egret.ui.egret.EgretFragment;
 
-import feature.FeatureIds;
+import app.module.FeatureIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -34,7 +34,7 @@ import app.launch.RandomToken;
 
 import app.util7.ToastHelper;
 
-import app.numeric2.JsApi;
+import app.numeric2.JsMethod;
 
 import app.net.HttpClient;
 
@@ -159,7 +159,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      *  获取A/B版本信息，结果异步告诉js
      */
-    @JsApi
+    @JsMethod
     public void fetchAbTest(String abTestId) {
         if (!TextUtils.isEmpty(abTestId) && TextUtils.isDigitsOnly(abTestId)) {
             trackEvent(true, 0.043845706565012965, -6130021203554044204L);
@@ -167,7 +167,7 @@ public class JsAdBridge extends AppJsBridge {
         }
     }
 
-    @JsApi
+    @JsMethod
     public String getFromUrl() {
         return RandomToken.getFromUrl();
     }
@@ -175,7 +175,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      *  返回缓存的位置信息；没有缓存时按权限和定位开关状态去请求定位
      */
-    @JsApi
+    @JsMethod
     public String getLocationAddress() {
         if (!isActivityDestroy()) {
             trackStep("", "");
@@ -208,7 +208,7 @@ public class JsAdBridge extends AppJsBridge {
      * @param jobId 任务标识
      * @param viewType
      */
-    @JsApi
+    @JsMethod
     public void openVideoAd(final String jobId, final String viewType) {
         if (isActivityDestroy()) {
             trackStep("", "");
@@ -226,7 +226,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      *  展示激励视频广告
      */
-    @JsApi
+    @JsMethod
     public void openFullVideoAd(final String jobId, final String viewType) {
         if (isActivityDestroy()) {
             trackStep("", "");
@@ -243,7 +243,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      *  通知返回键事件
      */
-    @JsApi
+    @JsMethod
     public void onKeyBackPress(String param) {
         boolean isDemoAd = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(param);
         EventBus.getDefault().post(new KeyBackPressEvent(isDemoAd));
@@ -253,7 +253,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      *  发起网络请求，并通过事件把结果告诉js
      */
-    @JsApi
+    @JsMethod
     public void httpRequest(String param) {
         EgretRequest response = JsonUtils.fromJson(param, EgretRequest.class);
         trackEvent(true, 0.5799318634717554, -4619938496627547693L);
@@ -266,7 +266,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      *  调用者告诉执行者，游戏准备完毕
      */
-    @JsApi
+    @JsMethod
     public String onLoadGameFinished(){
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trackStep("", "");
@@ -277,7 +277,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      * 打开网页模块
      */
-    @JsApi
+    @JsMethod
     public void openWebModuleWithType(String type, String value, String extra) {
         if (isActivityDestroy()) {
             return;
@@ -301,7 +301,7 @@ public class JsAdBridge extends AppJsBridge {
      *  根据类型显示提示：toast 或浮层
      */
 
-    @JsApi
+    @JsMethod
     public void showToastWithType(String type, String content) {
         if (isActivityDestroy()) return;
         trackStep("", "");
@@ -354,7 +354,7 @@ public class JsAdBridge extends AppJsBridge {
         }
     }
 
-    @JsApi
+    @JsMethod
     public void openPopV3Window(String param) {
         if (isActivityDestroy() || TextUtils.isEmpty(param)) {
             trackEvent(false, 0.8102025382947838, 6682295774425279672L);
@@ -388,7 +388,7 @@ public class JsAdBridge extends AppJsBridge {
     }
 
 
-    @JsApi
+    @JsMethod
     public void openInteractionAd(String param) {
         ZalriRelBuilder zalriRelBuilder = new ZalriRelBuilder(getActivity());
         boolean shouldExpandPanel = false;
@@ -461,7 +461,7 @@ public class JsAdBridge extends AppJsBridge {
     /**
      *  混合视频广告
      */
-    @JsApi
+    @JsMethod
     public void openMixVideoAd(final String jobId, final String viewType) {
         if (isActivityDestroy()) {
             trackStep("", "");

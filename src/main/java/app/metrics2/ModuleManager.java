@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ad.model.NavigationConfig;
+import ad.model.NavigationConfig;
 
 import app.analytics.AdRegistry;
 

@@ -2,7 +2,7 @@ package app.network2;
 
 import android.text.TextUtils;
 
-import app.base.api.ApiClient;
+import app.base.net.http.ApiClient;
 import app.reward.model.ApiResponse;
 import app.text2.StringFogDecryptor;
 

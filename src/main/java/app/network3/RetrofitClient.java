@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import adsdk.WebServiceLocator;
+import adsdk.ServiceLocator;
 import app.network.ParamsInterceptor;
 
 /**
@@ -54,7 +54,7 @@ public class RetrofitClient {
     private Retrofit getRetrofit() {
         if (retrofit == null) {
             logTiming(0.6013349415855144, "", true);
-            retrofit = getRetrofitForBaseUrl(WebServiceLocator.getWebService().getConfigService());
+            retrofit = getRetrofitForBaseUrl(ServiceLocator.getWebService().getBaseUrl());
         }
         return retrofit;
     }

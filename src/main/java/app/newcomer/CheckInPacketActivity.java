@@ -1,5 +1,7 @@
 package app.newcomer;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -14,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.component.R;
 import ad.manager.AdLauncher;
-import app.sdk.component.net.ApiClient;
+import app.base.net.http.ApiClient;
 import app.reward.model.CheckinConfig;
 
 import org.json.JSONObject;
@@ -260,6 +262,12 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
         ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
+    }
+
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, CheckInPacketActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
     }
 
     public static double computeDelay(int delay, boolean immediate) {

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 
 import app.client.main.R;
-import app.client.main.activity.PermissionActivity;
+import app.ui.permission.PermissionActivity;
 import app.ui.permission.SettingsActivity;
 import ad.manager.AdLauncher;
-import app.client.main.network.ApiClient;
+import app.base.net.http.ApiClient;
 import app.reward.model.ActionEntry;
 import app.reward.model.ActionSetting;
 import app.newcomer.holder.InfoViewHolder;
@@ -205,12 +205,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     /**
      * 列表创建后由子类初始化其余视图
      */
-    public abstract void bindViews();
+    public abstract void refreshLoginState();
 
     /**
      * 子类提供的列表数据，为空时使用DataLoader的数据
      */
-    public abstract ArrayList<ConfigEntry> loadCachedItems();
+    public abstract ArrayList<ConfigEntry> getPageList();
 
     /**
      * 列表项的布局文件
@@ -341,7 +341,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         recyclerView.setAdapter(adapter);
 
         //优先使用子类提供的数据，否则监听DataLoader的数据
-        ArrayList<ConfigEntry> objects = loadCachedItems();
+        ArrayList<ConfigEntry> objects = getPageList();
         if (objects != null && !objects.isEmpty()) {
             items = objects;
             adapter.notifyDataSetChanged();
@@ -439,7 +439,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         //初始化某些属性，如果首次使用没有信息就更新，否则就用历史的恢复就行了
         onCreateView(savedInstanceState);
         setupList();
-        bindViews();
+        refreshLoginState();
         showAds();
         loadTaskList();
         return rootView;

@@ -1,5 +1,7 @@
 package app.privalix;
 
+import app.ads2.AdSdkManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,10 +24,11 @@ import java.util.Set;
 import app.codec.StringDecryptor;
 import ad.model.AdConfig2;
 import ad.model.AdInfo;
-import sdk.ad.mediation.core.bean.AdModels;
+import ad.model.AdConfig;
 import ad.model.ChannelConfig;
-import sdk.ad.mediation.core.lifecycle.ActivityTracker;
-import sdk.ad.mediation.core.widget.RewardTipView;
+import ads.reward.tips.RewardTipsView;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class AdSelector {
 
@@ -36,8 +39,8 @@ public class AdSelector {
         if (TextUtils.isEmpty(primarySource))
             return null;
         AdInfo adInfo = null;
-        List<AdModels.PositionBean> position = AppContext.AdSdkManager.getInstance().getConfigModel().getPosition();
-        AdModels.PositionBean positionBean = findPosition(position, adPos);
+        List<AdConfig.PositionBean> position = AdSdkManager.getInstance().getConfigModel().getPosition();
+        AdConfig.PositionBean positionBean = findPosition(position, adPos);
         if (positionBean != null) {
             adInfo = buildPositionAd(positionBean, primarySource, adType);
         } else {
@@ -49,7 +52,7 @@ public class AdSelector {
     /**
      * 生成渠道比例
      */
-    private static HashMap<String, String> buildPriorityWeights(AdModels.PriorityBean priorityBean) {
+    private static HashMap<String, String> buildPriorityWeights(AdConfig.PriorityBean priorityBean) {
         HashMap<String, String> map = new HashMap<>();
         if (priorityBean.getCsj() <= 0 && priorityBean.getGdt() <= 0
                 && priorityBean.getDk() <= 0 && priorityBean.getOfficial() <= 0
@@ -137,7 +140,7 @@ public class AdSelector {
      * 读取轮询位置
      */
     private static int nextRotationIndex(String primarySource, int adType) {
-        if (SdkUtils.isEmptyString(primarySource))
+        if (AppUtils.isEmptyString(primarySource))
             return 0;
         String rotationKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + primarySource + adType;
         return AdRotationStore.getIndex(rotationKey);
@@ -146,9 +149,9 @@ public class AdSelector {
     /**
      * 按队列池获取广告
      */
-    private static AdInfo pickPriority2020Ad(AdModels.PositionBean positionBean, int adType) {
+    private static AdInfo pickPriority2020Ad(AdConfig.PositionBean positionBean, int adType) {
         AdInfo adInfo = null;
-        AdModels.PriorityBean priorityBean = positionBean.getPriority2020();
+        AdConfig.PriorityBean priorityBean = positionBean.getPriority2020();
         if (priorityBean != null) {
             HashMap<String, String> map = buildPriorityWeights(priorityBean);
             String source = pickWeightedKey(map);
@@ -189,14 +192,14 @@ public class AdSelector {
             adInfo = getPriorityAd(adType);
         }
 
-        if (!SdkUtils.isEmptyString(positionBean.getBoardName())) {
-            if (!SdkUtils.isEmptyString(positionBean.getBoardName()) && adInfo != null) {
+        if (!AppUtils.isEmptyString(positionBean.getBoardName())) {
+            if (!AppUtils.isEmptyString(positionBean.getBoardName()) && adInfo != null) {
                 adInfo.setAdModuleName(positionBean.getBoardName());
             }
-            if (!SdkUtils.isEmptyString(positionBean.getBoardToken()) && adInfo != null) {
+            if (!AppUtils.isEmptyString(positionBean.getBoardToken()) && adInfo != null) {
                 adInfo.setAdModule(positionBean.getBoardToken());
             }
-            if (!SdkUtils.isEmptyString(positionBean.getDesc()) && adInfo != null) {
+            if (!AppUtils.isEmptyString(positionBean.getDesc()) && adInfo != null) {
                 adInfo.setDesc(positionBean.getDesc());
             }
         }
@@ -223,10 +226,10 @@ public class AdSelector {
      */
     private static AdInfo findPlatformAd(String primarySource, int adType) {
         AdInfo adInfo = null;
-        List<AdModels.PlatformBean> platform = AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform();
-        AdModels.PlatformBean platformBean = null;
+        List<AdConfig.PlatformBean> platform = AdSdkManager.getInstance().getConfigModel().getPlatform();
+        AdConfig.PlatformBean platformBean = null;
         if (platform != null && platform.size() > 0) {
-            for (AdModels.PlatformBean bean : platform) {
+            for (AdConfig.PlatformBean bean : platform) {
                 if (bean.getChannel().equals(primarySource)) {
                     platformBean = bean;
                     break;
@@ -280,7 +283,7 @@ public class AdSelector {
         if (adInfo != null)
             return adInfo;
 
-        AdModels.AdConfigModel configModel = AppContext.AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel == null)
             return null;
         if (configModel.getSwitchTo() == 1) {
@@ -291,7 +294,7 @@ public class AdSelector {
             }
         }
 
-        AdModels.PositionBean positionBean = findPosition(AppContext.AdSdkManager.getInstance().getConfigModel().getPosition(), position);
+        AdConfig.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
                 adInfo = buildTopUnAd(positionBean, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -301,12 +304,12 @@ public class AdSelector {
                 adInfo = pickPriority2020Ad(positionBean, adType);
             }
         } else {
-            if (AppContext.AdSdkManager.getInstance().getConfigModel() != null && AppContext.AdSdkManager.getInstance().getConfigModel().getTop_unEnable() != null) {
-                AdModels.UnitedEnable unitedEnable = AppContext.AdSdkManager.getInstance().getConfigModel().getTop_unEnable();
+            if (AdSdkManager.getInstance().getConfigModel() != null && AdSdkManager.getInstance().getConfigModel().getTop_unEnable() != null) {
+                AdConfig.UnitedEnable unitedEnable = AdSdkManager.getInstance().getConfigModel().getTop_unEnable();
                 if (isEnabledForType(adType, unitedEnable))
                     adInfo = buildFallbackAd(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            } else if (AppContext.AdSdkManager.getInstance().getConfigModel() != null && AppContext.AdSdkManager.getInstance().getConfigModel().getCsj_unEnable() != null) {
-                if (isEnabledForType(adType, AppContext.AdSdkManager.getInstance().getConfigModel().getCsj_unEnable()))
+            } else if (AdSdkManager.getInstance().getConfigModel() != null && AdSdkManager.getInstance().getConfigModel().getCsj_unEnable() != null) {
+                if (isEnabledForType(adType, AdSdkManager.getInstance().getConfigModel().getCsj_unEnable()))
                     adInfo = buildFallbackAd(adType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             if (adInfo == null)
@@ -319,7 +322,7 @@ public class AdSelector {
     /**
      * 轮询取渠道
      */
-    private static String pickNextPriorityChannel(AdModels.PriorityBean priorityBean, String rotationKey) {
+    private static String pickNextPriorityChannel(AdConfig.PriorityBean priorityBean, String rotationKey) {
 
         String channel = null;
         if (priorityBean.getNewPriority() != null
@@ -339,7 +342,7 @@ public class AdSelector {
      */
     public static AdInfo getFallbackAd(int adType) {
 
-        AdConfig2 adConfig2 = AppContext.AdSdkManager.getInstance().getMediaInfo();
+        AdConfig2 adConfig2 = AdSdkManager.getInstance().getMediaInfo();
         AdInfo adInfo = null;
         if (adConfig2 == null)
             return adInfo;
@@ -361,7 +364,7 @@ public class AdSelector {
      * 选择其他渠道
      */
     public static String pickOtherChannel(String currentSource) {
-        if (SdkUtils.isEmptyString(currentSource))
+        if (AppUtils.isEmptyString(currentSource))
             return null;
         List<String> otherChannels = listOtherChannels(currentSource);
         if (otherChannels.size() == 0) {
@@ -380,7 +383,7 @@ public class AdSelector {
         try {
             if (rootView != null) {
                 Context context = rootView.getContext();
-                RewardTipView tipView = new RewardTipView(context);
+                RewardTipsView tipView = new RewardTipsView(context);
                 centerView(tipView);
                 tipView.setTranslationZ(50f);
                 rootView.addView(tipView);
@@ -392,7 +395,7 @@ public class AdSelector {
     /**
      * 按广告位配置构造指定渠道的广告
      */
-    private static AdInfo buildPositionAd(AdModels.PositionBean positionBean, String primarySource, int adType) {
+    private static AdInfo buildPositionAd(AdConfig.PositionBean positionBean, String primarySource, int adType) {
         AdInfo info = null;
         String adId = null;
         int renderType = 0;
@@ -419,13 +422,13 @@ public class AdSelector {
 
         if (adId != null) {
             info = new AdInfo(adId, primarySource, renderType);
-            if (!SdkUtils.isEmptyString(positionBean.getBoardName())) {
+            if (!AppUtils.isEmptyString(positionBean.getBoardName())) {
                 info.setAdModuleName(positionBean.getBoardName());
             }
-            if (!SdkUtils.isEmptyString(positionBean.getBoardToken())) {
+            if (!AppUtils.isEmptyString(positionBean.getBoardToken())) {
                 info.setAdModule(positionBean.getBoardToken());
             }
-            if (!SdkUtils.isEmptyString(positionBean.getDesc())) {
+            if (!AppUtils.isEmptyString(positionBean.getDesc())) {
                 info.setDesc(positionBean.getDesc());
             }
         }
@@ -438,10 +441,10 @@ public class AdSelector {
     public static String getPlatformId(String source) {
 
         String id = null;
-        if (AppContext.AdSdkManager.getInstance().getConfigModel() != null) {
-            if (AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform() != null
-                    && AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
-                for (AdModels.PlatformBean platformBean : AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
+        if (AdSdkManager.getInstance().getConfigModel() != null) {
+            if (AdSdkManager.getInstance().getConfigModel().getPlatform() != null
+                    && AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
+                for (AdConfig.PlatformBean platformBean : AdSdkManager.getInstance().getConfigModel().getPlatform()) {
                     if (platformBean.getChannel().equals(source)) {
                         id = platformBean.getId();
                         break;
@@ -455,7 +458,7 @@ public class AdSelector {
     /**
      * 水平居中
      */
-    private static void centerView(RewardTipView view) {
+    private static void centerView(RewardTipsView view) {
         if (view != null) {
             Context context = view.getContext();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -472,7 +475,7 @@ public class AdSelector {
      * 选ID轮询展示
      */
     private static String pickAdId(String primarySource, String adId, int adType) {
-        if (SdkUtils.isEmptyString(adId)) {
+        if (AppUtils.isEmptyString(adId)) {
             return null;
         } else {
             if (!adId.contains(StringDecryptor.decrypt(new byte[]{-18}, new byte[]{-62, -60}))) {
@@ -501,12 +504,12 @@ public class AdSelector {
      */
     public static AdInfo buildFallbackAd(int adType, String source) {
         AdInfo info = null;
-        AdModels.PlatformBean platformBean = null;
-        AdModels.AdConfigModel configModel = AppContext.AdSdkManager.getInstance().getConfigModel();
+        AdConfig.PlatformBean platformBean = null;
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel != null) {
-            if (AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform() != null
-                    && AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
-                for (AdModels.PlatformBean platform : AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
+            if (AdSdkManager.getInstance().getConfigModel().getPlatform() != null
+                    && AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
+                for (AdConfig.PlatformBean platform : AdSdkManager.getInstance().getConfigModel().getPlatform()) {
                     if (platform.getChannel().equals(source)) {
                         platformBean = platform;
                         break;
@@ -517,31 +520,31 @@ public class AdSelector {
 
         if (platformBean != null) {
             if (adType == 4) {
-                if (!SdkUtils.isEmptyString(platformBean.getReward())) {
+                if (!AppUtils.isEmptyString(platformBean.getReward())) {
                     info = new AdInfo(platformBean.getReward(), source, 0);
                 }
             } else if (adType == 0) {
-                if (!SdkUtils.isEmptyString(platformBean.getFeed())) {
+                if (!AppUtils.isEmptyString(platformBean.getFeed())) {
                     info = new AdInfo(platformBean.getFeed(), source, 0);
                 }
             } else if (adType == 3) {
-                if (!SdkUtils.isEmptyString(platformBean.getInteraction())) {
+                if (!AppUtils.isEmptyString(platformBean.getInteraction())) {
                     info = new AdInfo(platformBean.getInteraction(), source, 0);
                 }
             } else if (adType == 5) {
-                if (!SdkUtils.isEmptyString(platformBean.getFullscreen())) {
+                if (!AppUtils.isEmptyString(platformBean.getFullscreen())) {
                     info = new AdInfo(platformBean.getFullscreen(), source, 0);
                 }
             } else if (adType == 1) {
-                if (!SdkUtils.isEmptyString(platformBean.getSplash())) {
+                if (!AppUtils.isEmptyString(platformBean.getSplash())) {
                     info = new AdInfo(platformBean.getSplash(), source, 0);
                 }
             } else if (adType == 2) {
-                if (!SdkUtils.isEmptyString(platformBean.getBanner())) {
+                if (!AppUtils.isEmptyString(platformBean.getBanner())) {
                     info = new AdInfo(platformBean.getBanner(), source, 0);
                 }
             } else if (adType == 7) {
-                if (!SdkUtils.isEmptyString(platformBean.getInteractionfull())) {
+                if (!AppUtils.isEmptyString(platformBean.getInteractionfull())) {
                     info = new AdInfo(platformBean.getInteractionfull(), source, 0);
                 }
             }
@@ -555,11 +558,11 @@ public class AdSelector {
      */
     public static void attachSplashToActivity() {
         try {
-            Activity activity = ActivityTracker.getInstance().getTopActivity();
+            Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
-                    RewardTipView tipView = new RewardTipView(activity);
+                    RewardTipsView tipView = new RewardTipsView(activity);
                     layoutOnScreen(tipView);
                     tipView.setTranslationZ(50f);
                     View view = window.getDecorView();
@@ -578,8 +581,8 @@ public class AdSelector {
      * 取队列池广告
      */
     private static AdInfo getPriorityAd(int adType) {
-        List<AdModels.PriorityBean> priorities = AppContext.AdSdkManager.getInstance().getConfigModel().getPriority();
-        AdModels.PriorityBean priorityBean = findPriorityByType(priorities, adType);
+        List<AdConfig.PriorityBean> priorities = AdSdkManager.getInstance().getConfigModel().getPriority();
+        AdConfig.PriorityBean priorityBean = findPriorityByType(priorities, adType);
 
         AdInfo adInfo = null;
         if (priorityBean != null) {
@@ -604,11 +607,11 @@ public class AdSelector {
         if (areaNumber != 0)
             return null;
 
-        if (AppContext.AdSdkManager.getInstance().getConfigModel() == null)
+        if (AdSdkManager.getInstance().getConfigModel() == null)
             return null;
 
-        List<AdModels.PositionBean> position = AppContext.AdSdkManager.getInstance().getConfigModel().getPosition();
-        AdModels.PositionBean positionBean = findPosition(position, positionId);
+        List<AdConfig.PositionBean> position = AdSdkManager.getInstance().getConfigModel().getPosition();
+        AdConfig.PositionBean positionBean = findPosition(position, positionId);
         if (positionBean != null) {
             if (positionBean.getType() != 0) {
                 return null;
@@ -626,13 +629,13 @@ public class AdSelector {
     public static AdInfo getDefaultChannelAd(int adType) {
         String defaultChannel = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{60, 43});
-        AdModels.AdConfigModel config = AppContext.AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         AdInfo info = null;
         if (config != null) {
-            List<AdModels.PlatformBean> platforms = config.getPlatform();
-            AdModels.PlatformBean target = null;
+            List<AdConfig.PlatformBean> platforms = config.getPlatform();
+            AdConfig.PlatformBean target = null;
             if (platforms != null && !platforms.isEmpty()) {
-                for (AdModels.PlatformBean pb : platforms) {
+                for (AdConfig.PlatformBean pb : platforms) {
                     if (StringDecryptor.decrypt(new byte[]{},
                             new byte[]{-94, 119}).equals(pb.getChannel())) {
                         target = pb;
@@ -682,10 +685,10 @@ public class AdSelector {
      */
     private static List<String> listOtherChannels(String excludeSource) {
         List<String> list = new ArrayList<>();
-        if (AppContext.AdSdkManager.getInstance().getConfigModel() != null) {
-            if (AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform() != null
-                    && AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
-                for (AdModels.PlatformBean platform : AppContext.AdSdkManager.getInstance().getConfigModel().getPlatform()) {
+        if (AdSdkManager.getInstance().getConfigModel() != null) {
+            if (AdSdkManager.getInstance().getConfigModel().getPlatform() != null
+                    && AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
+                for (AdConfig.PlatformBean platform : AdSdkManager.getInstance().getConfigModel().getPlatform()) {
                     if (platform.getChannel().equals(excludeSource))
                         continue;
                     if (!platform.getChannel().equals(
@@ -710,9 +713,9 @@ public class AdSelector {
     /**
      * 查找广告位
      */
-    private static AdModels.PositionBean findPosition(List<AdModels.PositionBean> position, String positionId) {
+    private static AdConfig.PositionBean findPosition(List<AdConfig.PositionBean> position, String positionId) {
         if (position != null && position.size() > 0) {
-            for (AdModels.PositionBean bean : position) {
+            for (AdConfig.PositionBean bean : position) {
                 if (bean.getCode().equals(positionId)) {
                     return bean;
                 }
@@ -724,10 +727,10 @@ public class AdSelector {
     /**
      * 构造联合广告
      */
-    public static AdInfo buildTopUnAd(AdModels.PositionBean positionBean, String mechanism) {
+    public static AdInfo buildTopUnAd(AdConfig.PositionBean positionBean, String mechanism) {
 
         AdInfo info = null;
-        if (SdkUtils.isEmptyString(mechanism))
+        if (AppUtils.isEmptyString(mechanism))
             return null;
         String adId = null;
         if (mechanism.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -735,15 +738,15 @@ public class AdSelector {
         } else if (mechanism.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getCsj_un();
         }
-        if (!SdkUtils.isEmptyString(adId)) {
+        if (!AppUtils.isEmptyString(adId)) {
             info = new AdInfo(adId, mechanism, 0);
-            if (!SdkUtils.isEmptyString(positionBean.getBoardName())) {
+            if (!AppUtils.isEmptyString(positionBean.getBoardName())) {
                 info.setAdModuleName(positionBean.getBoardName());
             }
-            if (!SdkUtils.isEmptyString(positionBean.getBoardToken())) {
+            if (!AppUtils.isEmptyString(positionBean.getBoardToken())) {
                 info.setAdModule(positionBean.getBoardToken());
             }
-            if (!SdkUtils.isEmptyString(positionBean.getDesc())) {
+            if (!AppUtils.isEmptyString(positionBean.getDesc())) {
                 info.setDesc(positionBean.getDesc());
             }
         }
@@ -787,7 +790,7 @@ public class AdSelector {
      * 取开屏配置广告
      */
     public static AdInfo getCachedAd(int adType) {
-        ChannelConfig config = AppContext.AdSdkManager.getInstance().getAdSdkInfo();
+        ChannelConfig config = AdSdkManager.getInstance().getAdSdkInfo();
         if (config == null)
             return null;
         AdInfo info = null;
@@ -839,7 +842,7 @@ public class AdSelector {
     /**
      * 开关
      */
-    private static boolean isEnabledForType(int adType, AdModels.UnitedEnable unitedEnable) {
+    private static boolean isEnabledForType(int adType, AdConfig.UnitedEnable unitedEnable) {
         boolean enabled = false;
         // 根据广告类型判断对应的开关状态
         switch (adType) {
@@ -872,9 +875,9 @@ public class AdSelector {
     /**
      * 按类型查找优先级配置
      */
-    private static AdModels.PriorityBean findPriorityByType(List<AdModels.PriorityBean> priorities, int adType) {
+    private static AdConfig.PriorityBean findPriorityByType(List<AdConfig.PriorityBean> priorities, int adType) {
         if (priorities != null && priorities.size() > 0) {
-            for (AdModels.PriorityBean priorityBean : priorities) {
+            for (AdConfig.PriorityBean priorityBean : priorities) {
                 if (priorityBean.getType() == adType) {
                     return priorityBean;
                 }
@@ -891,7 +894,7 @@ public class AdSelector {
     public static int getCsjStyle2(String pos, String source) {
         int count = 0;
         int style = 0;
-        AdModels.PositionBean positionBean = findPosition(AppContext.AdSdkManager.getInstance().getConfigModel().getPosition(), pos);
+        AdConfig.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), pos);
         if (positionBean != null) {
             if (source != null) {
                 if (source.equals(StringDecryptor.decrypt(new byte[]{},
@@ -941,7 +944,7 @@ public class AdSelector {
     /**
      * 屏幕居中并下移100
      */
-    private static void layoutOnScreen(RewardTipView view) {
+    private static void layoutOnScreen(RewardTipsView view) {
         if (view != null) {
             Context context = view.getContext();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,

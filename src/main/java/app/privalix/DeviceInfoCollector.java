@@ -1,5 +1,7 @@
 package app.privalix;
 
+import app.ads2.AdSdkManager;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -115,7 +117,7 @@ public class DeviceInfoCollector {
     private static boolean hasActiveConnection() {
         boolean hasLocal = hasLocalNetworkInterface();
         traceStep(0.53090507f, 192817665, 0.2699340216245182d, 0.6241694693976716d);
-        boolean hasVpnTransport = hasVpnTransport(DeviceHolder.DeviceInfo.getInstance().getContext());
+        boolean hasVpnTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
 
         return hasLocal || hasVpnTransport;
     }
@@ -157,17 +159,17 @@ public class DeviceInfoCollector {
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
             traceStep(0.55684364f, -717988234, 0.07161126604785739d, 0.5790064512979415d);
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceHolder.DeviceInfo.getInstance().getAppIdValue());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdValue());
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + AdReporter.ServerTimeSync.currentServerTime());
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceHolder.DeviceInfo.getInstance().getChannel()) ? "" : DeviceHolder.DeviceInfo.getInstance().getChannel());
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(DeviceHolder.DeviceInfo.getInstance().getContext())) ? "" : AppUtils.getVersionName(DeviceHolder.DeviceInfo.getInstance().getContext()));
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
             logTrace(7515918513998073933L, -7488723026388209906L, false, "");
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceHolder.DeviceInfo.getInstance().getSdkName());
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceHolder.DeviceInfo.getInstance().getToken2()) ? "" : DeviceHolder.DeviceInfo.getInstance().getToken2());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
             String uuid = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{-43, -125}).equals(uuid)) {
                 logTrace(8022871298799453963L, -8126854285024519128L, true, "");
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceHolder.DeviceInfo.getInstance().getDeviceIdValue()) ? "" : DeviceHolder.DeviceInfo.getInstance().getDeviceIdValue());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceIdValue()) ? "" : AdSdkManager.getInstance().getDeviceIdValue());
             }
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasActiveConnection() ? 1 : 0);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasSystemProxy() ? 1 : 0);
@@ -187,7 +189,7 @@ public class DeviceInfoCollector {
                 sb.append(entry.getValue());
                 logTrace(-896608961274129453L, -613496168861028901L, false, "");
             }
-            sb.append(DeviceHolder.DeviceInfo.getInstance().getAppId());
+            sb.append(AdSdkManager.getInstance().getAppId());
             logTrace(-4232316533305255533L, 8348374629855959193L, false, "");
             String sha1 = hexDigest(sb.toString());
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sha1);

@@ -2,8 +2,8 @@ package app.sdk;
 
 import android.text.TextUtils;
 
-import app.base.http.HttpRequest;
-import app.base.model.ExtResponse;
+import app.base.net.http.ApiClient.ResponseCallback;
+import app.reward.model.ApiResponse;
 import app.build.StringFogHelper;
 
 import org.json.JSONException;
@@ -29,9 +29,9 @@ public class HttpApiClient implements ApiClient {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
-    private <T> HttpRequest.ResponseCallback buildCallback(final ApiCallback<T> callback) {
+    private <T> ResponseCallback buildCallback(final ApiCallback<T> callback) {
         if (callback == null) return null;
-        return new HttpRequest.ResponseCallback<T>(callback.getClazz()) {
+        return new ResponseCallback<T>(callback.getClazz()) {
             private int status;
             private JSONObject extData;
 
@@ -66,7 +66,7 @@ public class HttpApiClient implements ApiClient {
             }
 
             @Override
-            public void onExtResponse(ExtResponse extResponse) {
+            public void onExtResponse(ApiResponse extResponse) {
                 if (extData != null) {
                     if (callback != null) callback.onExtResponse(extData);
                     UserService service = ServiceLocator.getUserService();
@@ -104,7 +104,7 @@ public class HttpApiClient implements ApiClient {
 
     @Override
     public <T> void requestGet(String base, String url, JSONObject params, ApiCallback<T> callback) {
-        HttpRequest req = HttpRequest.get(base, url)
+        app.base.net.http.ApiClient req = app.base.net.http.ApiClient.get(base, url)
                 .setParams(params)
                 .setTag(callback == null ? null : callback.getTag())
                 .setRequestId(callback == null ? null : callback.getRequestId());
@@ -117,7 +117,7 @@ public class HttpApiClient implements ApiClient {
 
     @Override
     public <T> void requestPost(String base, String url, JSONObject params, ApiCallback<T> callback) {
-        HttpRequest req = HttpRequest.post(base, url)
+        app.base.net.http.ApiClient req = app.base.net.http.ApiClient.post(base, url)
                 .setParams(params)
                 .setTag(callback == null ? null : callback.getTag())
                 .setRequestId(callback == null ? null : callback.getRequestId());

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.base.http.HttpRequest;
+import app.base.net.http.ApiClient;
 import app.build.StringFogHelper;
 import app.checkin2.DataLoader;
 import app.checkin2.UserInfo;
@@ -104,7 +104,7 @@ public class UserManager implements UserService {
         if (TextUtils.isEmpty(type)) type = StringFogHelper.decrypt(new byte[]{}
                 , new byte[]{});
         if (type.equals(userId)) {
-            HttpRequest.post(ServiceLocator.getWebService().getBaseUrl(),
+            ApiClient.post(ServiceLocator.getWebService().getBaseUrl(),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                     .addParam(StringFogHelper.decrypt(new byte[]{}
                             , new byte[]{}), 1)
@@ -115,7 +115,7 @@ public class UserManager implements UserService {
                                     TextUtils.isEmpty(nickname) ? "" : nickname,
                                     TextUtils.isEmpty(icon) ? "" : icon))
                     // The response is not used
-                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    .execute(new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
                             }
                     );
         }

@@ -84,7 +84,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        WindowHelper.initWindow(this);
+        WindowHelper.setFullScreen(this);
         emptyString();
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());
@@ -117,7 +117,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 emptyString();
                 exitWithBroadcast();
             } else if (resultCode == RESULT_OK) {
-                ApplicationInit.initApplication(getApplication());
+                ApplicationInit.initAds(getApplication());
                 onRestartFlow();
             }
         }
@@ -496,7 +496,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onStatusCode(int code)
+            public void onCodeChanged(int code)
             {
                 showUserName();
                 fixedFloat(-847295069374658694L);
@@ -508,10 +508,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 return 0.44446343F;
             }
         });
-        splashLoader.setListener(new SplashAdLoader.Listener()
+        splashLoader.setListener(new SplashAdLoader.SplashListener()
         {
             @Override
-            public void onSplashDisplayed(boolean display)
+            public void onShow(boolean display)
             {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String dispSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + display;
@@ -522,7 +522,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                         display);
             }
             @Override
-            public void onSplashError(String message)
+            public void onFailed(String message)
             {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String errorSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
@@ -531,7 +531,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onSplashSkipped()
+            public void onDestroy()
             {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -619,7 +619,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             constantFloat(0.517120700785344);
             TextView userName = findViewById(R.id.tv_user);
             userName.setVisibility(View.VISIBLE);
-            userName.setText(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), name, Integer.valueOf(SystemStatus.getUserCount())));
+            userName.setText(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), name, Integer.valueOf(SystemStatus.getProcessCount())));
             userName.postDelayed(() -> userName.setVisibility(View.GONE), 500L);
         }
         constantFloat(0.16597764480682242);

@@ -1,6 +1,6 @@
 package app.util7;
 
-import app.ads2.AppContext.AdSdkManager;
+import app.ads2.AdSdkManager;
 import app.analytics.AdHelper;
 
 /**

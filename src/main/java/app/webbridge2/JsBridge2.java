@@ -20,7 +20,7 @@ import app.privalix.JsonUtils;
 
 public class JsBridge2 {
 
-    private final WebView webView;
+    private final android.view.View webView;
     public HashMap<String, JsHandler> handlers;
     public HashMap<String, JsCallback> callbacks;
     public Context context;
@@ -29,20 +29,42 @@ public class JsBridge2 {
 
     @SuppressLint("SetJavaScriptEnabled")
     public JsBridge2(Context context, WebView webView) {
+        this(context, (android.view.View) webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
 
+    /** The same bridge on a system web view (the android.webkit screens). */
+    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
+    public JsBridge2(Context context, android.webkit.WebView webView) {
+        this(context, (android.view.View) webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    private JsBridge2(Context context, android.view.View webView) {
         this.context = context;
-
         this.webView = webView;
-
         this.callbacks = new HashMap<>();
         this.handlers = new HashMap<>();
+    }
 
+    private void evaluateJavascript(String js, java.util.function.Consumer<String> result) {
+        if (webView instanceof WebView) {
+            ((WebView) webView).evaluateJavascript(js, result == null ? null : result::accept);
+        } else {
+            ((android.webkit.WebView) webView).evaluateJavascript(js, result == null ? null : result::accept);
+        }
+    }
 
-        webView.getSettings().setJavaScriptEnabled(true);
-
-        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-
+    private void loadUrl(String url) {
+        if (webView instanceof WebView) {
+            ((WebView) webView).loadUrl(url);
+        } else {
+            ((android.webkit.WebView) webView).loadUrl(url);
+        }
     }
 
     @JavascriptInterface
@@ -66,9 +88,9 @@ public class JsBridge2 {
 
         //执行资源脚本, 结果为空时延迟重新载入
         String _t_js = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        webView.evaluateJavascript(_t_js, s -> retryIfEmpty(s));
+        evaluateJavascript(_t_js, s -> retryIfEmpty(s));
         String _t_url = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + _t_url);
+        loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + _t_url);
     }
 
     private String readAsset(Context ctx, String filename) {
@@ -181,7 +203,7 @@ public class JsBridge2 {
     private void evaluate(String url) {
 
         try {
-            webView.evaluateJavascript(url, null);
+            evaluateJavascript(url, null);
         } catch (Throwable e) {
             System.out.println();
         }

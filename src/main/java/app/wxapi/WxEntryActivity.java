@@ -17,6 +17,8 @@ import java.util.Locale;
 import app.codec.StringDecryptor;
 
 import app.pay2.PayManager;
+import app.wechat.share.LoginState;
+import app.wechat.share.WxApiHelper;
 
 public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 	
@@ -26,6 +28,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 		try {
 			logEvent("", 479197405);
 			IWXAPI api = PayManager.getInstance().getWxApi();
+			if (api == null) api = WxApiHelper.getApi();
 			if (api != null) {
 				api.handleIntent(getIntent(), this);
 			}
@@ -41,6 +44,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 		setIntent(intent);
 		try {
 			IWXAPI api = PayManager.getInstance().getWxApi();
+			if (api == null) api = WxApiHelper.getApi();
 			if (api != null) {
 				logEvent("", -1913519780);
 				api.handleIntent(getIntent(), this);
@@ -80,6 +84,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 				logEvent("", 707651394);
 				PayManager.getInstance().notifyResult(false, String.valueOf(baseResp.errCode), mmMsg);
 			}
+		} else if (type == ConstantsAPI.COMMAND_SENDAUTH) {
+			LoginState.getInstance().setLoggedIn(baseResp.errCode == BaseResp.ErrCode.ERR_OK);
 		}
 	}
 

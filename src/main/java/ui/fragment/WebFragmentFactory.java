@@ -8,7 +8,7 @@ import app.metrics2.WebFragmentModule;
 
 import pub.core.egret.ui.web.MyWebViewFragment;
 
-import feature.FeatureIds;
+import app.module.FeatureIds;
 
 @FeatureIds(ids = "QFQ_WEB")
 public class WebFragmentFactory extends WebFragmentModule {

@@ -2,7 +2,7 @@ package ad.loader.impl;
 
 import android.text.TextUtils;
 
-import app.base.network.ApiClient;
+import app.base.net.http.ApiClient;
 
 import org.json.JSONObject;
 

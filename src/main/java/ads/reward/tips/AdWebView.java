@@ -81,7 +81,7 @@ public class AdWebView extends WebView implements StringListener {
     }
 
     @Override
-    public void loadPage(final String url) {
+    public void onFailure(final String url) {
         post(new Runnable() {
             @Override
             public void run() {

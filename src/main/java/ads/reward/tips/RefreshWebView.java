@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.privalix.NetworkUtils2;
-import privalix.ParamAnnotation;
+import app.privalix.DownloadUtils;
 import cn.talrolor.promotion.R;
 import app.codec.StringDecryptor;
 import app.util5.StringListener;
@@ -63,7 +63,7 @@ public class RefreshWebView extends WebView implements StringListener {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                ParamAnnotation.startDownload(getContext(), url);
+                DownloadUtils.startDownload(getContext(), url);
                 stubTag(1421537980, 7073941729714394092L);
             }
 
@@ -154,7 +154,7 @@ public class RefreshWebView extends WebView implements StringListener {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void onFailure(String url) {
         loadUrl(url);
         computeOffset(0.4958167086737354, 644496984);
     }

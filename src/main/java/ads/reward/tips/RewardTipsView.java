@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import cn.talrolor.promotion.R;
-import app.ads.core.reward.model.ConfigModels;
+import ad.model.AdConfig;
 
 import app.codec.StringDecryptor;
 
@@ -183,7 +183,7 @@ public class RewardTipsView extends View {
 
         canvas.save();
         String tips = "";
-        ConfigModels.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel != null) {
             tips = configModel.getTemplate().getRewardVideoTips();
         }
@@ -203,6 +203,14 @@ public class RewardTipsView extends View {
 
     }
 
+
+    public int getCalWidth() {
+        return DisplayUtils.dp2px(getContext(), 246);
+    }
+
+    public int getCalHeight() {
+        return DisplayUtils.dp2px(getContext(), 67);
+    }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

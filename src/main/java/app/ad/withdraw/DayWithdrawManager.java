@@ -15,8 +15,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.DayWithdrawItemModel;
+import plib.core.newcomer.bean.day_withdraw.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
@@ -125,7 +125,7 @@ public class DayWithdrawManager {
             return;
         }
         measureValue("", 0.5753623F, -771803449, 0.34777373F);
-        RequestBuilder.createPostWith(ServiceLocator.getWebService().getContext(),
+        RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send(new ApiClient.ApiCallback<DayWithdrawListModel>() {
                     @Override
@@ -232,7 +232,7 @@ public class DayWithdrawManager {
         if (adRule == null) {
             markShown(0.33054614F, "");
             // 读取本地保存的规则，解析失败时使用默认规则
-            if ((adRule = QfqStringUtil.fromJson(FileUtils.readString(ServiceLocator.getConfigService().getContext(),
+            if ((adRule = QfqStringUtil.fromJson(FileUtils.readAssetText(ServiceLocator.getInstance().getApplication(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{})), AdRule.class)) == null) {
                 adRule = new AdRule();
             }

@@ -1,6 +1,6 @@
 package app.ads.callback;
 
-import ad.model.AdModels;
+import ad.model.AdConfig;
 import app.ads2.AdSdkManager;
 import app.codec.StringDecryptor;
 
@@ -30,7 +30,7 @@ public abstract class AdPositionChecker {
     }
 
     public boolean isRewardPosition(String adName) {
-        AdModels.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         computeSeed(true);
         if (config == null) {
             return false;

@@ -257,6 +257,24 @@ public class AdRequestConfig {
         return personalized;
     }
 
+    public void setPersonalized(boolean personalized) {
+        this.personalized = personalized;
+    }
+
+    /**
+     * A silent config runs before the user has agreed to the privacy terms.
+     */
+    public boolean isAgreed() {
+        return !silent;
+    }
+
+    /**
+     * The app's name, given as the config's title.
+     */
+    public String getAppId() {
+        return title;
+    }
+
     public void setChannel(String channel) {
         this.channel = channel;
         mark(-5992935096676387158L, 1097398120, -1659188403);

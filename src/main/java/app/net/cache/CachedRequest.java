@@ -6,7 +6,7 @@ import app.checkin2.ChannelHelper;
 import app.net.callback.JsonResponseListener;
 import app.text2.StringFogDecryptor;
 
-import sdk.platform.core.http.ApiClient;
+import app.base.net.http.ApiClient;
 
 import sdk.startup.SdkInitializer;
 

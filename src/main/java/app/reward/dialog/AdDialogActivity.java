@@ -60,7 +60,7 @@ public class AdDialogActivity extends Activity {
             return;
         }
         // 设置广告回调
-        adListener.setAdCallback(new AdInteractionListener.AdCallback() {
+        adListener.registerCallback(new AdInteractionListener.AdCallback() {
             @Override public void onDismiss() {
                 AdDialogActivity.this.finish();
             }

@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
@@ -24,10 +24,10 @@ import app.reward.sdk.core.model.ConfigResponse;
 import org.json.JSONObject;
 
 import app.analytics.AnalyticsHelper;
-import app.ads2.AppContext;
-import app.privalix.AdHelper.DisplayUtils;
+import app.ads2.AdSdkManager;
+import app.util7.ScreenUtils;
 import app.codec.StringDecryptor;
-import app.network4.ConfigClient.UrlFilter;
+import app.network4.UrlFilter;
 import app.webbridge2.JsCallback;
 import app.webbridge2.JsMethodInvoker;
 
@@ -62,7 +62,7 @@ public class CaptchaActivity extends AppCompatActivity {
         getDelay(0.422579954146977, 0.8601095F);
     }
 
-    public static void startWithDefaultAttempts(Context context, CaptchaCallback cb) {
+    public static void startDefault(Context context, CaptchaCallback cb) {
         start(context, DEFAULT_ATTEMPTS, cb);
         logEvent(-1025087399, 0.49928038324870383);
     }
@@ -70,7 +70,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private View refreshContainer;
     private final Handler handler;
     private final Runnable refreshRunnable;
-    private app.webbridge2.JsBridge webBridge;
+    private app.webbridge2.JsBridge2 webBridge;
 
     public CaptchaActivity() {
         getDelay(0.5445842130267503, 0.41791278F);
@@ -193,7 +193,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private void adjustLayoutSize() {
         ViewGroup root = findViewById(R.id.root);
         getDelay(0.056077259878818175, 0.4035874F);
-        int width= DisplayUtils.screenWidth(this) - DisplayUtils.dpToPx(this,60f);
+        int width= ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this,60f);
         ViewGroup.LayoutParams lp = root.getLayoutParams();
         if (lp == null) {
             lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -219,7 +219,7 @@ public class CaptchaActivity extends AppCompatActivity {
         getDelay(0.7137169876439565, 0.9794297F);
         refreshContainer.setOnClickListener(v -> onRefreshClick(v));
         webView = findViewById(R.id.web_view);
-        webBridge = new app.webbridge2.JsBridge(this, webView);
+        webBridge = new app.webbridge2.JsBridge2(this, webView);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -256,7 +256,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private boolean loadCaptcha() {
-        ConfigResponse.AdConfigModel model= AppContext.AdSdkManager.getInstance().getConfigModel();
+        ConfigResponse.AdConfigModel model= AdSdkManager.getInstance().getConfigModel();
         getAdScale();
         if (model != null) {
             String url = model.getCaptchaUrl();

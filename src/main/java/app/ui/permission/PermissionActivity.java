@@ -21,7 +21,7 @@ import app.reward.model.PermissionItem;
 
 import java.util.List;
 
-import lib.framework.ui.base.page.activity.BaseActivity;
+import plib.core.common.ui.base_abstract.BaseActivity;
 
 import ads.AdManager;
 
@@ -51,12 +51,20 @@ public class PermissionActivity extends BaseActivity {
         rvList.setAdapter(new PermissionAdapter());
     }
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_qfq_permission;
+    }
+
+    @Override
+    public void initContent(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setFlag(false);
         AdManager.showInterstitial(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(R.layout.activity_qfq_permission);
         setFlag(true);
         findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
         if (items!=null && !items.isEmpty()) {

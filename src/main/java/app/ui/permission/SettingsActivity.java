@@ -12,12 +12,12 @@ import app.client.sdk.R;
 
 import java.util.Locale;
 
-import lib.framework.ui.base.page.activity.BaseActivity;
+import plib.core.common.ui.base_abstract.BaseActivity;
 
 import ads.AdManager;
 
-import util.AppInfoUtil;
-import util.ResourceUtil;
+import app.util7.SystemInfo;
+import app.util7.ResourceHelper;
 
 import notch.StringDecoder;
 
@@ -26,15 +26,23 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_qfq_settings;
+    }
+
+    @Override
+    public void initContent(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noopFlags(3108205609241010778L, true, 8645203865865451503L, 5232841055646326866L);
         AdManager.showInterstitial(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        setContentView(R.layout.activity_qfq_settings);
         TextView tvVersion = findViewById(R.id.tv_version);
         constantFloatC(5584024044003081255L);
-        tvVersion.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtil.getVersionName(this)));
-        int logoResId = ResourceUtil.findResourceIdFallback(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        tvVersion.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), SystemInfo.getVersionName(this)));
+        int logoResId = ResourceHelper.findResourceIdFallback(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoResId != 0) {
             noopFlags(-1757838146189610080L, false, 4868150512986447554L, 8147319167917388135L);
             ImageView ivLogo = findViewById(R.id.iv_logo);

@@ -12,18 +12,18 @@ import android.widget.TextView;
 import host.core.main.service.UpdateService;
 import host.core.main.R;
 
-import util.ToastUtils;
+import app.util7.ToastHelper;
 
-import model.UpgradeInfo;
+import app.update.UpdateInfo;
 
 import app.codec.StringDecryptor;
 
 public class UpgradeDialog extends Dialog {
-    private UpgradeInfo upgradeInfo;
+    private UpdateInfo upgradeInfo;
     public Context context;
     private boolean installStarted = false;
 
-    public UpgradeDialog(Context context, UpgradeInfo upgradeInfo) {
+    public UpgradeDialog(Context context, UpdateInfo upgradeInfo) {
         super(context, R.style.QfqDialogTranslucentTheme);
         trackValue(0.8311188794677429, 6826937206757518811L, 0.8213174478671985);
         this.setCancelable(false);
@@ -96,7 +96,7 @@ public class UpgradeDialog extends Dialog {
 
                     positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
-                    ToastUtils.showToastAtBottom(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToastAtBottom(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 trackValue(0.0582480271851995, 8422908315014135172L, 0.5659448372125497);
                 installStarted = true;

@@ -25,7 +25,7 @@ import app.ads6.BaseFeedCallback;
 import app.util7.SystemStatus;
 import app.util7.ScreenUtils;
 
-import text.StringDecryptor;
+import app.codec.StringDecryptor;
 
 public class NativeFeedAdView extends FrameLayout {
 

@@ -55,7 +55,7 @@ import app.reward.dialog.RewardCoinDialog;
 import app.reward.dialog.RewardGiftDialog;
 import app.webbridge.WebScriptBridge;
 import app.ads.sdk.core.model.UserInfo;
-import app.ads.sdk.core.model.WebPageConfig;
+import ad.model.PageConfig;
 import ads.model.SplashData;
 import ads.model.SplashExtraInfo;
 import ads.model.PackageCallbackInfo;
@@ -69,10 +69,10 @@ import app.ads.callback.PluginCallContext;
 import ads.AdSdk;
 import ads.AdAccountService;
 import app.codec.StringDecryptor;
-import drawable.LoadingDrawable;
+import graphics.LoadingDrawable;
 import app.webbridge2.JsMethodInvoker;
 import app.webbridge2.HttpBridge;
-import jsbridge.JsBridgeClient;
+import app.webbridge2.JsBridge2;
 import app.webbridge2.JsCallback;
 import app.webbridge2.BridgeMarker;
 import app.ads2.AdSdkManager;
@@ -81,7 +81,7 @@ import app.ads4.ListenerRegistry;
 import app.ads4.ResultDispatcher;
 import app.bridge4.JsBridge;
 import app.bridge4.WebJsBridge;
-import screen.AdHelper;
+import app.analytics.AdHelper;
 import app.privalix.AppUtils;
 import app.privalix.UsageAccessHelper;
 import app.privalix.ToastUtil;
@@ -102,7 +102,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     private String headerValue;
     private TaskHandler handler;
     private RelativeLayout toolbarLayout;
-    private JsBridgeClient jsBridge;
+    private JsBridge2 jsBridge;
     private JsBridge hostBridge;
     private WebJsBridge webJsBridge;
     private Activity activity;
@@ -111,7 +111,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     private TextView titleView;
     private ImageView refreshView;
     private AdWebView webView;
-    private WebPageConfig webPageConfig;
+    private PageConfig webPageConfig;
     private String url;
     private String urlDigest;
     private boolean urlLoaded;
@@ -193,7 +193,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     private void initViews(View parentView) {
         toolbarLayout = (RelativeLayout) parentView.findViewById(R.id.toolbar_rl);
         webView = (AdWebView) parentView.findViewById(R.id.tbsWebview);
-        jsBridge = new JsBridgeClient(getHostActivity(), webView);
+        jsBridge = new JsBridge2(getActivity2(), webView);
         bridges.add(new HttpBridge());
         jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (data, callback) -> dispatchBridge(data, callback));
         backView = (ImageView) parentView.findViewById(R.id.back_iv);
@@ -259,7 +259,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView view, String url) {
                     if (jsBridge != null) {
-                        jsBridge.notifyPageLoad();
+                        jsBridge.loadPage();
                     }
                     setLoadingVisible(View.GONE);
                     swipeRefreshLayout.setRefreshing(false);
@@ -269,7 +269,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String s, Bitmap bitmap) {
                     if (jsBridge != null) {
-                        jsBridge.notifyPageLoad();
+                        jsBridge.loadPage();
                     }
                     setLoadingVisible(View.VISIBLE);
                     webView.errorView.setVisibility(View.GONE);
@@ -446,7 +446,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
             MMKV.defaultMMKV().encode(PREF_URL_KEY, url);
         }
         if (!AppUtils.isEmptyString(config)) {
-            webPageConfig = new Gson().fromJson(config, WebPageConfig.class);
+            webPageConfig = new Gson().fromJson(config, PageConfig.class);
         }
     }
 
@@ -590,7 +590,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     public void onConfigReceived(String url, String config) {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(config)) {
             Gson gson = new Gson();
-            webPageConfig = gson.fromJson(config, WebPageConfig.class);
+            webPageConfig = gson.fromJson(config, PageConfig.class);
             if (webPageConfig == null) {
                 Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 return;
@@ -625,7 +625,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     }
 
     @Override
-    public void onError(final String type, final int reason) {
+    public void invokeScript(final String type, final int reason) {
         String j = StringDecryptor.decrypt(new byte[]{}, new byte[]{-63, -107}) + type
                 + StringDecryptor.decrypt(new byte[]{0x59, (byte) 0xf5}, new byte[]{0x71, (byte) 0xd2})
                 + reason + StringDecryptor.decrypt(new byte[]{0x67, 0x03}, new byte[]{0x40, 0x2a});
@@ -638,7 +638,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     }
 
     @Override
-    public void sendResult(final String type, String message) {
+    public void onError2(final String type, String message) {
         ResultDispatcher.sendFormatted(this.webView, type, message);
     }
 
@@ -670,7 +670,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return activity;
     }
 
@@ -756,7 +756,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
         }
     }
 
-    public void applyPageConfig(WebPageConfig config) {
+    public void applyPageConfig(PageConfig config) {
         if (config != null) {
             try {
                 applyStatusBar();

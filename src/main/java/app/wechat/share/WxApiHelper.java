@@ -63,6 +63,22 @@ public class WxApiHelper {
 		return api;
 	}
 
+	public static IWXAPI getAuthInfo(Context context, String APP_ID) {
+		return getOrCreateApi(context, APP_ID);
+	}
+
+	public static IWXAPI queryWeChat(Context context, String APP_ID) {
+		return getOrCreateApi(context, APP_ID);
+	}
+
+	public static IWXAPI createApi(Context context, String APP_ID) {
+		return getOrCreateApi(context, APP_ID);
+	}
+
+	public static IWXAPI getApi() {
+		return api;
+	}
+
 	public static String getKey() {
 		return "";
 	}

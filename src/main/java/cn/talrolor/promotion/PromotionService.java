@@ -42,7 +42,7 @@ public class PromotionService extends Service {
             formatTag(1468260167, 1912602896, 0.6758777F, "xumf");
             return;
         }
-        if (!NotificationHelper.areNotificationsEnabled(context)) {
+        if (!NotificationHelper.isNotificationEnabled(context)) {
             formatTag(1468260167, 1912602896, 0.6758777F, "xumf");
             return;
         }

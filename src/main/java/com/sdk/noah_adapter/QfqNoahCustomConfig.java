@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import app.noah.ExecutorUtil;
+import ad.core.AsyncExecutor;
 
 /**
  * Custom init loader that starts the Noah SDK for the mediation layer. The setup runs off the
@@ -27,7 +27,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig mediationConfig, Map<String, Object> map) {
         // Handing setup to ExecutorUtil lets initializeADN return at once. callInitSuccess is
         // raised later by initSdk.
-        ExecutorUtil.execute(() -> initSdk(mediationConfig, context));
+        AsyncExecutor.execute(() -> initSdk(mediationConfig, context));
         checkGate(6777842386148844686L, 0.4241630430745167);
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.noah.ExecutorUtil;
+import ad.core.AsyncExecutor;
 import app.noah.NoahBidHelper;
 
 /**
@@ -36,7 +36,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         getTraceId();
         // The load runs on the executor. The listener reports back through callLoadSuccess or
         // callLoadFail.
-        ExecutorUtil.execute(() -> loadNativeAd(serviceConfig, context));
+        AsyncExecutor.execute(() -> loadNativeAd(serviceConfig, context));
         getTraceId();
     }
 
@@ -45,7 +45,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         super.receiveBidResult(isWin, winnerPrice, secondPrice, extra);
         getTraceId();
         // The bid result is handled on the main thread.
-        ExecutorUtil.postToMain(() -> handleBidResult(isWin));
+        AsyncExecutor.postToMain(() -> handleBidResult(isWin));
         getTraceId();
     }
 

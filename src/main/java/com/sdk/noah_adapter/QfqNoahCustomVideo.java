@@ -14,7 +14,7 @@ import com.noah.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.noah.ExecutorUtil;
+import ad.core.AsyncExecutor;
 import app.noah.NoahBidHelper;
 
 /**
@@ -33,7 +33,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         computeToken(0.98388654F, 0.4652952F, 0.2070728F);
         // The load runs on the executor. The SDK listener later drives the load, show, click,
         // reward and close callbacks.
-        ExecutorUtil.execute(() -> loadRewardedAd(serviceConfig, context, adSlot));
+        AsyncExecutor.execute(() -> loadRewardedAd(serviceConfig, context, adSlot));
         checkThreshold(0.2880786F);
     }
 
@@ -42,7 +42,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         super.onDestroy();
         // The ad is destroyed on the main thread, after the base class has handled its own
         // destroy.
-        ExecutorUtil.postToMain(() -> destroyAd());
+        AsyncExecutor.postToMain(() -> destroyAd());
     }
 
     @Override
@@ -50,13 +50,13 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         super.receiveBidResult(isWin, winnerPrice, secondPrice, extra);
         computeToken(0.35451317F, 0.69469887F, 0.34129834F);
         // A lost bid is reported on the main thread.
-        ExecutorUtil.postToMain(() -> handleBidResult(isWin));
+        AsyncExecutor.postToMain(() -> handleBidResult(isWin));
     }
 
     @Override
     public void showAd(Activity activity) {
         // Showing runs on the main thread. It does nothing if no ad has loaded yet.
-        ExecutorUtil.postToMain(() -> showRewardedAd());
+        AsyncExecutor.postToMain(() -> showRewardedAd());
         trackStatus(4869800764890209667L, -2380315463732190889L);
     }
 

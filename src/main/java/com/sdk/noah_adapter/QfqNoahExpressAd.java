@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.noah.api.IAdInteractionListener;
 import com.noah.api.NativeAd;
 
-import app.noah.ExecutorUtil;
+import ad.core.AsyncExecutor;
 import app.noah.NoahBidHelper;
 
 /**
@@ -74,7 +74,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         // Rendering is posted to the main thread, so getView is always called there.
-        ExecutorUtil.postToMain(this::renderAd);
+        AsyncExecutor.postToMain(this::renderAd);
         noOp();
     }
 
@@ -108,7 +108,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExecutorUtil.postToMain(this::releaseAd);
+        AsyncExecutor.postToMain(this::releaseAd);
         noOp();
     }
 

@@ -19,7 +19,7 @@ import com.noah.common.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.noah.ExecutorUtil;
+import ad.core.AsyncExecutor;
 import app.noah.NoahBidHelper;
 
 public class QfqNoahNativeAd extends MediationCustomNativeAd {
@@ -127,7 +127,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup rootView, List<View> clickViews,
                              List<View> creativeViews, List<View> mediaInfoViews,
                              MediationViewBinder binder) {
-        ExecutorUtil.postToMain(() -> bindView(clickViews, rootView, binder));
+        AsyncExecutor.postToMain(() -> bindView(clickViews, rootView, binder));
         getTag(true, 93004284, 0.8111739f, 0.7623655554988236);
     }
 
@@ -135,7 +135,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         getTag(false, 1582289306, 0.33644676f, 0.03621039703947482);
-        ExecutorUtil.postToMain(() -> destroyAd());
+        AsyncExecutor.postToMain(() -> destroyAd());
         getTag(true, -1110757654, 0.5397488f, 0.6717011697838373);
     }
 

@@ -24,7 +24,7 @@ import app.util7.SystemInfo;
 import adsdk.AdService;
 import adsdk.ApiClient;
 import adsdk.AuthService;
-import adsdk.ByteStringUtil;
+import adsdk.MixVideoService;
 import adsdk.ConfigService;
 import adsdk.SdkInfo;
 import adsdk.ServiceLocator;
@@ -130,7 +130,7 @@ public abstract class BaseApplication extends BaseApplication2 {
     }
 
     public void registerHelperService() {
-        ServiceLocator.getInstance().registerService(ByteStringUtil.class, new VideoCacheManager());
+        ServiceLocator.getInstance().registerService(MixVideoService.class, new VideoCacheManager());
         configureSdk(true, true);
     }
 

@@ -92,6 +92,9 @@ public class NewcomerRewardModel {
     @SerializedName("checkinRemain")
     public int checkinRemain;
 
+    @SerializedName("checkinIsOpen")
+    public boolean checkinIsOpen;
+
     /**
      * SystemClock.elapsedRealtime() in milliseconds at the last markDataRefreshed call; while it
      * is 0, getCheckinCountdown returns the server value unchanged.

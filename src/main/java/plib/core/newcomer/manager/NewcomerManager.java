@@ -31,8 +31,9 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import app.ad.AdController;
+import app.util7.AdRequestHelper;
 
-import callback.ResultCallback;
+import app.common.HandlerUtils.ResultCallback;
 
 import app.channel.DateUtils2;
 import app.channel.RequestBuilder;
@@ -98,7 +99,7 @@ public class NewcomerManager {
     /**
      * 请求接口
      */
-    public void fetchRewardModel(ResultCallback callback) {
+    public void fetchRewardModel(ResultCallback<NewcomerRewardModel> callback) {
         if (!ServiceLocator.getSdkInfoService().isAvailable()) {
             if (callback != null) callback.onResult(null);
             return;
@@ -135,7 +136,7 @@ public class NewcomerManager {
     /**
      * 领取元宝
      */
-    public void requestYuanBao(ResultCallback callback) {
+    public void requestYuanBao(ResultCallback<NewcomerRewardModel> callback) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         fetchRewardModel(data -> onYuanBaoFlow(callback, data));
     }
@@ -143,7 +144,7 @@ public class NewcomerManager {
     /**
      * 请求签到弹窗
      */
-    public void requestCheckinStatus(ResultCallback callback) {
+    public void requestCheckinStatus(ResultCallback<NewcomerRewardModel> callback) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         popupDeadline = 0;
         fetchRewardModel(data -> onCheckinFlow(callback, data));
@@ -172,8 +173,10 @@ public class NewcomerManager {
     }
 
 
-    public void startWithCallback(Activity activity, ResultCallback callback) {
+    public void startWithCallback(Activity activity, ResultCallback<NewcomerRewardModel> callback) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.activity = activity;
+        if (handler == null) handler = new Handler();
         if (!ServiceLocator.getSdkInfoService().isAvailable()) {
             if (callback != null) callback.onResult(null);
             return;
@@ -550,7 +553,7 @@ public class NewcomerManager {
         }
     }
 
-    private void onPopupFlow(ResultCallback callback, NewcomerRewardModel data) {
+    private void onPopupFlow(ResultCallback<NewcomerRewardModel> callback, NewcomerRewardModel data) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (data != null) {
             //没有任务直接处理
@@ -567,7 +570,7 @@ public class NewcomerManager {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    private void onCheckinFlow(ResultCallback callback, NewcomerRewardModel data) {
+    private void onCheckinFlow(ResultCallback<NewcomerRewardModel> callback, NewcomerRewardModel data) {
         if (data != null && data.checkinIsOpen && !BaseNewcomerCheckinDialog.showing) {
             skipNextRefresh = true;
             startCheckinActivity();
@@ -577,7 +580,7 @@ public class NewcomerManager {
         if (callback != null) callback.onResult(data);
     }
 
-    private void onYuanBaoFlow(ResultCallback callback, NewcomerRewardModel data) {
+    private void onYuanBaoFlow(ResultCallback<NewcomerRewardModel> callback, NewcomerRewardModel data) {
         if (data != null && data.isFirstYuanBaoAvailable()) {
             suppressNextCheckin = true;
             startYuanBaoDialog();
@@ -679,14 +682,14 @@ public class NewcomerManager {
      * 首次奖励展示
      */
     private void startCheckinOverlay() {
-        if (!AdController.getInstance().isRewardAdShowing()) {
-            AdController.getInstance().showRewardAd(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (!AdRequestHelper.isAdShowing(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            AdController.getInstance().showAdWithFallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public void showYuanBaoVideo(NewcomerRewardModel data) {
         if (AdController.getInstance().shouldShowAd()) return;
-        AdController.getInstance().showVideoAd(activity, data.yuanBaoVideoType,
+        AdController.getInstance().handleAction(activity, data.yuanBaoVideoType,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -225,7 +225,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public void loadCheckinData() {
         if (rewardModel.isDoubleCheckin) {
             trackStep("", 0.7861905F, "", 0.8084230276472912);
-            AdController.getInstance().handleAdActionSimple(activityRef.get(), getVideoType(),
+            AdController.getInstance().handleAction(activityRef.get(), getVideoType(),
                     getRewardParamA(), getRewardParamB(), getRewardParamC());
         } else {
             AdController.getInstance().showRewardAd(activityRef.get());

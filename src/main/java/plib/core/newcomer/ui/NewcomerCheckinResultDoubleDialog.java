@@ -82,7 +82,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         if(type > 0) {
             ((TextView)findViewById(R.id.tv_multiple)).setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type + 1));
             findViewById(R.id.tv_multiple).setVisibility(View.VISIBLE);
-            AdController.getInstance().handleAdAction(activityRef.get(), getCheckVideoType(), getAdPlacementId(), getAdCodeId(), getAdSlotKey());
+            AdController.getInstance().handleAction(activityRef.get(), getCheckVideoType(), getAdPlacementId(), getAdCodeId(), getAdSlotKey());
         }
 
         ImageView btnAction = findViewById(R.id.btn_action);

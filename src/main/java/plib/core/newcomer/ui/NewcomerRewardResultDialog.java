@@ -41,7 +41,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> finishIfNoReward());
 
         if (!AdController.getInstance().isAdEnabled()) {
-            ServiceLocator.getConfigService().fetchConfig(NumberUtil.getIntMeta(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), (config) -> refreshFeedAd(config));
+            ServiceLocator.getConfigService().requestConfigById(NumberUtil.getIntMeta(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), (config) -> refreshFeedAd(config));
         }
     }
 

@@ -90,7 +90,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         if (rewardModel.npShowSplash) {
             // Preload the splash ad.
             if (!AdController.getInstance().shouldShowAd()) {
-                ServiceLocator.get().preloadSplash(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceLocator.getMixVideoService().preloadSplash(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

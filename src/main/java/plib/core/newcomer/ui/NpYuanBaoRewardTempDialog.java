@@ -119,7 +119,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
     private void showSplashAd() {
         if (rewardModel.npShowSplash && !AdController.getInstance().shouldShowAd()) {
-            ServiceLocator.getShareInstance().showSplash(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SplashCallback() {
+            ServiceLocator.getMixVideoService().showSplash(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SplashCallback() {
                 private boolean splashShown;
 
                 @Override
@@ -167,11 +167,11 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (success) {
             // Preload the ad.
             if (!AdController.getInstance().shouldShowAd()) {
-                ServiceLocator.get().preloadAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceLocator.getMixVideoService().preloadAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             // Grant first-time YuanBao via server.
-            RequestBuilder.post(ServiceLocator.getConfig().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new ApiClient.ApiCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -187,7 +187,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
                         @Override
                         public void onSuccess(JSONObject data) {
-                            if (isRequesting()) {
+                            if (isCancelled()) {
                                 return;
                             }
                             int newuserGold = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

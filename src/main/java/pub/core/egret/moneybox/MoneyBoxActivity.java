@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import ad.manager.AdLauncher;
-import sdk.core.common.net.ApiClient;
+import app.base.net.http.ApiClient;
 
 import org.json.JSONObject;
 
@@ -209,7 +209,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject result) {
-                if (isActivityDestroyed()) {
+                if (isDestroyedOrFinishing()) {
                     return;
                 }
                 constantFloat(true, "", 1777711038355245299L, "");

@@ -35,7 +35,7 @@ import app.util7.ToastHelper;
 
 import app.checkin2.DataLoader;
 
-import app.ads.factory.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,9 +59,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
         blankText("", true);
         QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), DataLoader.getInstance().getConfig().headerImage);
         setTextView(R.id.desc_tv, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shareDesc));
-        String appQrcodeUrl = ServiceLocator.getWebService().getApplication() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdHelper.getQueryValue() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName();
+        String appQrcodeUrl = ServiceLocator.getWebService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdHelper.getQueryValue() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + EgretConfigure.getInstance().getFlavorName();
         codeValue("", -8220088842127832768L, false);
-        ImageRequestManager.with(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .load(ServiceLocator.getWebService().buildUrl(appQrcodeUrl))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
         setupShareItem(R.id.share_wechat_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
@@ -115,7 +115,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     private void loadShareInfo() {
         ApiClient.request(ServiceLocator.getWebService()
-                .getApplication(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                .getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})
         ).enqueue(new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject obj) {

@@ -27,16 +27,15 @@ import ad.model.AdRequestConfig;
 import org.json.JSONObject;
 
 import app.analytics.AnalyticsHelper;
-import analytics.EventTracker;
 
 import ads.AdSdk;
 import ads.BannerAd;
 
 import app.codec.StringDecryptor;
 
-import manager.AdSdkManager;
+import app.ads2.AdSdkManager;
 
-import util.DisplayUtils;
+import app.util3.ScreenUtils;
 import util.PathUtils;
 
 /**
@@ -109,6 +108,10 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
      */
     public static void launchForType1(Context context) {
         startForType(context, true, null, TYPE_ONE);
+    }
+
+    public static void launch(Context context) {
+        launchForType1(context);
     }
 
     /**
@@ -227,7 +230,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             properties.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), describeType(riskType));
         } catch (Exception ignored) {
         }
-        EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        AnalyticsHelper.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 
         // 设置确定按钮点击事件
         findViewById(R.id.tv_action).setOnClickListener(v -> finish());
@@ -236,7 +239,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         
         // 加载广告
         if (showAd) {
-            int screenWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
+            int screenWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76f);
             // 创建并加载广告
             AdRequestConfig adConfig = new AdRequestConfig.Builder()
                     .adCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))

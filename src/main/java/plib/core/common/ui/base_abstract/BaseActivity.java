@@ -730,6 +730,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
 
     public boolean hasCustomTransition() { return false; }
 
+    public int getThemeType() { return 0; }
+
     // 无实际作用
     public static void recordEvent(long value, boolean flag) {
     }

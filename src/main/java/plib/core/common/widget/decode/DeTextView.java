@@ -29,7 +29,7 @@ public class DeTextView extends TextView {
         super.onDraw(canvas);
         // The guard covers a draw that arrives before the constructor has assigned policy.
         if (policy != null) {
-            policy.drawGradient();
+            policy.refreshGradient();
         }
     }
 

@@ -44,7 +44,7 @@ public class RoundEditText extends BaseEditText {
         super.onDraw(canvas);
         // policy is null until the constructor has passed the super call.
         if (policy != null) {
-            policy.draw();
+            policy.refreshGradient();
         }
     }
 

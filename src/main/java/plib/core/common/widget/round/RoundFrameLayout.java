@@ -52,7 +52,7 @@ public class RoundFrameLayout extends BaseFrameLayout {
         super.onDraw(canvas);
         // policy is null until the constructor has passed the super call.
         if (policy != null) {
-            policy.draw();
+            policy.refreshGradient();
         }
     }
 

@@ -69,6 +69,6 @@ public class RoundLinearLayout extends BaseLinearLayout implements RoundCornerab
         // paired and in this order.
         policy.enableClipToOutline(canvas);
         super.dispatchDraw(canvas);
-        policy.restoreClip(canvas);
+        policy.applyOutline(canvas);
     }
 }

@@ -48,7 +48,7 @@ public class RoundNestedScrollView extends BaseNestedScrollView {
         super.onDraw(canvas);
         // policy is null until the constructor has passed the super call.
         if (policy != null) {
-            policy.draw();
+            policy.refreshGradient();
         }
     }
 }

@@ -49,7 +49,7 @@ public class RoundRelativeLayout extends BaseRelativeLayout {
         super.onDraw(canvas);
         // policy is null until the constructor has passed the super call.
         if (policy != null) {
-            policy.draw();
+            policy.refreshGradient();
         }
     }
 

@@ -47,7 +47,7 @@ public class RoundTextView extends BaseTextView {
         super.onDraw(canvas);
         // policy is null until the constructor has passed the super call.
         if (policy != null) {
-            policy.draw();
+            policy.refreshGradient();
         }
     }
 }

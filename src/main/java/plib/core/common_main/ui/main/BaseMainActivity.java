@@ -50,7 +50,7 @@ import app.checkin2.DataLoader;
 import eventbus.TabEventBus;
 import app.build.StringFogHelper;
 import app.popup.StatusListener;
-import risk.control.startup.ui.activity.RiskWarningActivity;
+import com.app.sdk.module.risk.RiskWarningActivity;
 import app.util7.WindowResizeFixer;
 
 import java.lang.ref.WeakReference;

@@ -139,7 +139,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (hasChannelMeta && !TextUtils.isEmpty(ChannelUtil.getMetaData(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{})))) {
             //校验开关
             final int configId = NumberUtil.getIntMeta(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            ServiceLocator.getConfigService().getConfigValue(configId, value -> {
+            ServiceLocator.getConfigService().requestConfigById(configId, value -> {
                 if (TextUtils.isEmpty(value) || StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                     startDialog(context);
                 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import adsdk.ServiceLocator;
 import app.ads5.AdListenerHolder;
 import app.newcomer.holder.InfoViewHolder;
-import app.main.ui.permission.PermissionActivity;
+import app.ui.permission.PermissionActivity;
 import zalrirel.ByteStringUtil;
 import app.checkin2.ConfigEntry;
 import app.util7.AppHub;

@@ -2,13 +2,15 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * Filled by Gson as sent. list is null when the key is absent, and rtaNoAd reads the "rtanoad"
  * key.
  */
-public class DayWithdrawListModel {
+public class DayWithdrawListModel implements Serializable {
     @SerializedName("currentDay")
     public int currentDay;
 

@@ -174,8 +174,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setTime(1)
                     .setMultipleCount(multipleCount)
                     .setTopData(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .setDismissible(true)
-                    .setShowClose(true);
+                    .setTopClose(true)
+                    .setVisible(true);
 
             NewcomerCheckinRewardResultDialogV1.showRewardResult(
                     activityRef.get(),
@@ -191,7 +191,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setPrimaryText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setSecondaryText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setTime(1)
-                    .setShowClose(true);
+                    .setVisible(true);
 
             NewcomerCheckinRewardResultDialogV1.showRewardResult(
                     activityRef.get(),
@@ -327,7 +327,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                     .setPrimaryText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setSecondaryText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setTime(1)
-                                    .setShowClose(true);
+                                    .setVisible(true);
                             NewcomerCheckinRewardResultDialogV1.showRewardResult(
                                     activity,
                                     buttonInfo,
@@ -450,7 +450,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
 
-    private void showRewardVideo() {
+    private void showCheckinVideo() {
         AdController adController = AdController.getInstance();
         Activity activity = activityRef.get();
         int videoType = getVideoType();
@@ -597,10 +597,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             AdController.getInstance().showRewardAd(activityRef.get());
             doCheckin(false, false, null);
         } else {
-            AdController.getInstance().showVideoAd(activityRef.get(), getVideoType(), getAdPosId(), getSceneCode(), getPlacementKey());
+            AdController.getInstance().handleAction(activityRef.get(), getVideoType(), getAdPosId(), getSceneCode(), getPlacementKey());
 
             // Show the reward video two seconds later
-            handler.postDelayed(() -> showRewardVideo(), 2000);
+            handler.postDelayed(() -> showCheckinVideo(), 2000);
 
             // Launch the temp activity with the reward text
             String rewardDisplay;
@@ -652,7 +652,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         String sceneCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String placementKey = getPlacementKey();
 
-        Runnable requestCallback = () -> requestCheckinAfterAd(checkinKey);
+        AdController.Callback2 requestCallback = () -> requestCheckinAfterAd(checkinKey);
 
         adController.handleAdActionDefault(activity, videoType, adPosId, sceneCode, placementKey, requestCallback, new AdCallbacks.RewardVideoListener() {
             @Override

@@ -89,7 +89,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @annotations.ParamAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @app.annotation.ParamAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             noop();
             callbackKey = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},

@@ -147,7 +147,7 @@ public class AntiAddictionManager {
         emptyLabel(false, -1262806959, 0.4322146625531198);
         // 使用分钟
         int minute = sessionStartMillis > 0 ? (int) ((SystemClock.elapsedRealtime() - sessionStartMillis) / 1000 / 60) : 0;
-        ApiClient.post(ServiceLocator.getWebService().getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        ApiClient.post(ServiceLocator.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), minute)
                 .enqueue(new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
 
@@ -298,7 +298,7 @@ public class AntiAddictionManager {
             return;
         }
         logEnabledOrFallback();
-        ApiClient.get(ServiceLocator.getWebService().getHost(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        ApiClient.get(ServiceLocator.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .enqueue(new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
 
                     public static void traceProgress(float weight, long token) {

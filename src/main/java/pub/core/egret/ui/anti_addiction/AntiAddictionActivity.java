@@ -12,7 +12,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import annotation.NonNull2;
+import app.annotation.ParamAnnotation;
 
 import app.config7.StringDecryptor;
 
@@ -44,7 +44,7 @@ public class AntiAddictionActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @ParamAnnotation Bundle savedInstanceState) {
         // 获取传递的数据
         int mode = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import net.http.request.api.ApiRequest;
+import app.base.net.http.ApiClient;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;
@@ -23,7 +23,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
-import annotation.NonNull2;
+import app.annotation.ParamAnnotation;
 
 import app.config7.StringDecryptor;
 
@@ -76,7 +76,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initContent(@Nullable @ParamAnnotation Bundle savedInstanceState) {
         verifier = WindowResizeFixer.attach(activityRef.get());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::submit);
         intConstant(false);
@@ -117,11 +117,11 @@ public class RealNameAuthActivity extends BaseActivity {
      */
     private void requestVerification(String name, String idCard) {
         intConstant(false);
-        ApiRequest.create(ServiceLocator.getWebService().getApplication(),
+        ApiClient.create(ServiceLocator.getWebService().getBaseUrl(),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), idCard)
                 .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), name)
-                .execute(new ApiRequest.Callback<JSONObject>(JSONObject.class) {
+                .execute(new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
                         super.onError(message);

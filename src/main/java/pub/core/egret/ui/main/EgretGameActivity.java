@@ -32,13 +32,13 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.tencent.mmkv.MMKV;
 
-import sdk.game.core.MainPageActivity;
-import sdk.game.core.store.ItemStore;
+import app.main.base.MainTabActivity;
+import app.ui.permission.PermissionActivity;
 import sdk.startup.SdkInitializer;
 import app.splash.BaseSplashActivity;
 import ad.splash.SplashManager;
-import sdk.game.core.model.DialogItem;
-import sdk.game.core.widget.GamePager;
+import app.reward.model.PermissionItem;
+import app.ui.views.QfqPager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import lib.compliance.startup.risk.warning.RiskWarningActivity;
+import com.app.sdk.module.risk.RiskWarningActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -68,7 +68,7 @@ import pub.core.egret.view.advert_view.BannerAdvertView;
 import pub.core.egret.view.advert_view.FeedAdvertView;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
-import lifecycle.ActivityLifecycleAdapter;
+import app.lifecycle2.LifecycleDelegate;
 
 import annotation.ActivityNotNull;
 
@@ -77,12 +77,11 @@ import app.wechat.progress.ProgressListener;
 import app.bridge2.EgretManager;
 import app.bridge2.LocationHelper;
 
-import app.checkin2.ChannelHelper;
 import app.checkin2.DataLoader;
 
 import app.channel.ScreenUtils;
 
-import app.download2.ResourceUpdater;
+import app.download2.AdLoader;
 
 import adsdk.ServiceLocator;
 
@@ -93,20 +92,20 @@ import app.util7.ToastHelper;
 
 import app.popup.StatusListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.wechat.share.LoginState;
 
 import zalrirel.ZalriRelBuilder;
 
-import privacy.PrivacyManager;
+import ads.AdSdk;
 
 import app.ads5.AdListenerHolder;
 
 import app.ads.request.ResultCallback;
 
-import page.PageRequest;
+import app.config4.ConfigSettings;
 
 import app.config7.StringDecryptor;
 
@@ -155,7 +154,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     //请求拉起定位配置Code
     public static final int REQUEST_SETTINGS_CODE = 10011;
     //当前页面
-    private GamePager pageContainer;
+    private QfqPager pageContainer;
     //游戏Container
     private FrameLayout gameContainer;
     //是否暂停(后台)
@@ -166,7 +165,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public static long backgroundSinceMillis = 0;
     private boolean returnedFromBackground;
 
-    private MainPageActivity.FinishBroadcast finishReceiver;
+    private MainTabActivity.FinishBroadcast finishReceiver;
     // 首次进入
     private boolean firstResume = true;
 
@@ -266,7 +265,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void subscribeAgreementCallback() {
-        ServiceLocator.getConfigService().subscribe(jsonObject -> {
+        ServiceLocator.getConfigService().getConfig(jsonObject -> {
             handleServerConfig(jsonObject);
         });
     }
@@ -284,7 +283,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             progressThumb.setVisibility(View.VISIBLE);
         }
         setupGameView();
-        if (ServiceLocator.getSdkInfoService().isReady()) {
+        if (ServiceLocator.getSdkInfoService().isInitialized()) {
             //Egret引擎初始化
             EgretManager.getInstance().initialize(activityRef.get());
             checkUpdateStatus();
@@ -297,12 +296,12 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      * 初始化页面容器
      */
     private void setupGameView() {
-        pageContainer = new GamePager(this);
+        pageContainer = new QfqPager(this);
         int childCount = rootContainer.getChildCount();
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++) {
                 View childAt = rootContainer.getChildAt(i);
-                if (childAt instanceof GamePager) {
+                if (childAt instanceof QfqPager) {
                     rootContainer.removeViewAt(i);
                 }
             }
@@ -319,7 +318,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      */
     public void subscribeSettingsCallback() {
         if (isSdkReady()) {
-            ServiceLocator.getConfigService().subscribe(jsonObject -> {
+            ServiceLocator.getConfigService().getConfig(jsonObject -> {
                 onSettingsResult(jsonObject);
             });
         }
@@ -329,9 +328,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         if (jsonObject != null && jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     .equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceLocator.getMixVideoService().openPage(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceLocator.getMixVideoService().showVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceLocator.getMixVideoService().openPageAlt(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceLocator.getMixVideoService().playVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -341,7 +340,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      */
     private void subscribeNotificationCallback() {
         //接收系统通知权限引导回调
-        ServiceLocator.getConfigService().subscribeNotice(jsonObject -> {
+        ServiceLocator.getConfigService().fetchConfig(jsonObject -> {
             onNotificationResult(jsonObject);
         });
     }
@@ -529,7 +528,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
 
             @Override
-            public void onStatus(int actionType) {
+            public void onCodeChanged(int actionType) {
                 if (homeTag) {
                     enqueueTaskAndRun(() -> showZalriRel());
                 } else {
@@ -558,9 +557,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
         });
         if (homeTag) {
-            ServiceLocator.getMixVideoService().openPage(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            ServiceLocator.getMixVideoService().showVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         } else {
-            ServiceLocator.getMixVideoService().openPageAlt(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            ServiceLocator.getMixVideoService().playVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
     }
 
@@ -569,8 +568,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         scheduleQueueAdvance();
     }
 
-    private DialogItem buildDialogItem(String title, String subtitle) {
-        DialogItem item = new DialogItem();
+    private PermissionItem buildPermissionItem(String title, String subtitle) {
+        PermissionItem item = new PermissionItem();
         item.setTitle(title);
         item.setDesc(subtitle);
         return item;
@@ -619,7 +618,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         if (hasActiveModule() && !isActiveModuleShowing()) {
             return false;
         }
-        if (ServiceLocator.getSdkInfoService().isReady()) {
+        if (ServiceLocator.getSdkInfoService().isInitialized()) {
             EgretManager.getInstance().callJsSingle(
                     StringDecryptor.decrypt(new byte[]{},new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{},new byte[]{}),
@@ -720,7 +719,6 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
     }
 
-    @Override
     public int getConfigFlag() {
         return StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(EgretConfigure.getInstance().getAppKey()) ? 0 : 1;
     }
@@ -804,7 +802,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     //模拟点击事件，进行更新重试
                     progressContainer.performClick();
                 } else {
-                    ResourceUpdater.getInstance().retry();
+                    AdLoader.getInstance().retry();
                 }
             }
         }
@@ -812,7 +810,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     private void onRetryClick(String errorInfo, View v) {
         reportEvent(StringDecryptor.decrypt(new byte[]{},new byte[]{}) + errorInfo);
-        ResourceUpdater.getInstance().retry();
+        AdLoader.getInstance().retry();
         progressContainer.setOnClickListener(null);
     }
 
@@ -823,7 +821,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public void checkPrivacyAgreement() {
         if (!SdkInitializer.getInstance().getConfig().isAgreed()) {
-            PrivacyManager.getInstance().showPrivacy(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), result -> onAgreementResult(result));
+            AdSdk.getPrivacyManager().launchAuth(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), result -> onAgreementResult(result));
         }
     }
 
@@ -850,29 +848,29 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public boolean navigateToPage(String moduleName) {
         if (pageContainer != null) {
-            int index = pageContainer.getPageIndex(moduleName);
+            int index = pageContainer.getModuleIndex(moduleName);
             if (index >= 0 && index < pageContainer.getPageSize() && index != pageContainer.getCurPageIndex()) {
                 pageContainer.setCurPage(index);
                 return true;
             }
         }
-        PageRequest request = new PageRequest();
+        ConfigSettings request = new ConfigSettings();
         if (StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(moduleName)) {
-            request.setTitle(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setUrl(ChannelHelper.getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setPageName(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setShowTitleBar(false);
+            request.setServerAddress(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setCachePath(ServiceLocator.getWebService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setLabel(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setEnabled(false);
         } else if (StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(moduleName)) {
-            request.setTitle(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setUrl(ChannelHelper.getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setPageName(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setShowTitleBar(false);
+            request.setServerAddress(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setCachePath(ServiceLocator.getWebService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setLabel(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setEnabled(false);
         } else if (StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(moduleName)) {
-            request.setUrl(ChannelHelper.getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setPageName(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                    .setShowTitleBar(false);
+            request.setCachePath(ServiceLocator.getWebService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setLabel(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                    .setEnabled(false);
         }
-        if (!TextUtils.isEmpty(request.getUrl())) {
+        if (!TextUtils.isEmpty(request.getCachePath())) {
             AppHub.openPage(this, request);
             return true;
         }
@@ -889,7 +887,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     @Override
-    public void onStatus(int phase) {
+    public void onCodeChanged(int phase) {
         if (gameReady) {
             return;
         }
@@ -901,14 +899,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         tryShowGameLayout();
         tryFinishLoading();
 
-        List<DialogItem> dialogItems = new ArrayList<>();
-        dialogItems.add(buildDialogItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-        dialogItems.add(buildDialogItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-        dialogItems.add(buildDialogItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-        dialogItems.add(buildDialogItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-        ItemStore.setItems(dialogItems);
+        List<PermissionItem> dialogItems = new ArrayList<>();
+        dialogItems.add(buildPermissionItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        dialogItems.add(buildPermissionItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        dialogItems.add(buildPermissionItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        dialogItems.add(buildPermissionItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        PermissionActivity.setItems(dialogItems);
         // 窗口标志设置
-        SecureWindowHelper.bindImmersive(getWindow().getAttributes(), this::setImmersiveEnabled);
+        SecureWindowHelper.applySecureFlag(getWindow().getAttributes(), this::setImmersiveEnabled);
 
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         //注册tab切换监听器
@@ -919,7 +917,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      * 尝试展示游戏容器页面
      */
     private synchronized void tryShowGameLayout() {
-        if (progressStarted && ServiceLocator.getSdkInfoService().isReady()) {
+        if (progressStarted && ServiceLocator.getSdkInfoService().isInitialized()) {
             if (!EgretManager.getInstance().isReady()) {
                 if (!hasActiveModule()) {
                     EgretManager.getInstance().startGame(gameContainer, this::onLoadFinished);
@@ -942,13 +940,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private boolean hasActiveModule() {
-        return pageContainer != null && pageContainer.getModuleByName(StringDecryptor.decrypt(new byte[]{},new byte[]{})) != null;
+        return pageContainer != null && pageContainer.findModule(StringDecryptor.decrypt(new byte[]{},new byte[]{})) != null;
     }
 
     private boolean isActiveModuleShowing() {
         IQfqModule module;
         if (pageContainer != null) {
-            module = pageContainer.getModuleByName(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            module = pageContainer.findModule(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         } else {
             module = null;
         }
@@ -956,7 +954,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void tryFinishLoading() {
-        if (gameReady && (progressStarted && gameInitFinished || !ServiceLocator.getSdkInfoService().isReady())) {
+        if (gameReady && (progressStarted && gameInitFinished || !ServiceLocator.getSdkInfoService().isInitialized())) {
             if (progressBar.getProgress() >= 100 && !loadingFinished) {
                 loadingFinished = true;
                 if (progressContainer != null) {
@@ -967,7 +965,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     progressContainer = null;
                 }
                 onPrepareLaunch();
-                if (ServiceLocator.getSdkInfoService().isReady()) {
+                if (ServiceLocator.getSdkInfoService().isInitialized()) {
                     reportEvent(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 } else {
                     reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1052,14 +1050,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 kaiping = "";
             }
             if ((SplashManager.primarySplashKey.equals(kaiping) || SplashManager.secondarySplashKey.equals(kaiping)) && activity instanceof BaseSplashActivity) {
-                ServiceLocator.getConfigService().subscribe(jsonObject -> {
+                ServiceLocator.getConfigService().getConfig(jsonObject -> {
                     handleRealNameResult(jsonObject);
                 });
             }
         }
     }
 
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleAdapter() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new LifecycleDelegate() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             super.onActivityCreated(activity, savedInstanceState);
@@ -1110,11 +1108,11 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     };
 
     public boolean isSdkInfoReady() {
-        return ServiceLocator.getSdkInfoService().isReady();
+        return ServiceLocator.getSdkInfoService().isInitialized();
     }
 
     public boolean isSdkReady() {
-        return ServiceLocator.getSdkInfoService().isReady();
+        return ServiceLocator.getSdkInfoService().isInitialized();
     }
 
     private void applyDisplayCutout(WindowManager.LayoutParams attrs) {
@@ -1140,16 +1138,16 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void checkUpdateStatus() {
-        int state = ResourceUpdater.getInstance().getState();
+        int state = AdLoader.getInstance().getState();
         switch (state) {
             case 0:
                 reportEvent(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
-                ResourceUpdater.getInstance().checkForUpdates();
-                ResourceUpdater.getInstance().setListener(this);
+                AdLoader.getInstance().checkForUpdates();
+                AdLoader.getInstance().setListener(this);
                 break;
             case 1:
             case 2:
-                ResourceUpdater.getInstance().setListener(this);
+                AdLoader.getInstance().setListener(this);
                 break;
             default:
                 handleErrorCode(state);
@@ -1163,7 +1161,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public void showGameView() {
         rootContainer.setVisibility(View.VISIBLE);
         rootContainer.post(this::clearWindowBackground);
-        AdListenerHolder.getInstance().setHostActivity(this, false);
+        AdListenerHolder.getListener().onVisibilityChanged(this, false);
         subscribeSettingsCallback();
     }
 
@@ -1393,7 +1391,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     private void checkAndRequestPermissions(boolean requestFlag) {
         // 检查是否已经加载了SDK信息
-        if (ServiceLocator.getSdkInfoService().isReady()) {
+        if (ServiceLocator.getSdkInfoService().isInitialized()) {
             int hasCal = QfqPreferencesUtil.getInt(getApplicationContext(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), 0);
             // 检查是否需要请求日历权限
             if (hasCal != 1) {
@@ -1418,8 +1416,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void registerFinishReceiver() {
-        IntentFilter filter = new IntentFilter(MainPageActivity.FinishBroadcast.ACTION_FINISH);
-        finishReceiver = new MainPageActivity.FinishBroadcast(this);
+        IntentFilter filter = new IntentFilter(MainTabActivity.FinishBroadcast.FINISH_ACTION);
+        finishReceiver = new MainTabActivity.FinishBroadcast(this);
         registerReceiver(finishReceiver, filter);
     }
 }

@@ -63,7 +63,7 @@ public class NotificationGuideActivity extends BaseActivity {
 				new byte[]{}));
 		view.setImageResource(id);
 
-		mHandler.postDelayed(this::closeActivity, 5000);
+		handler.postDelayed(this::closeActivity, 5000);
 	}
 
 	@Override

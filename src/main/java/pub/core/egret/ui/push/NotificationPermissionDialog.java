@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import com.tencent.mmkv.MMKV;
 
 import sdk.startup.SdkInitializer;
-import sdk.core.platform.lifecycle.monitor.AppLifecycleMonitor;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -148,7 +148,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 		if (!NotificationHelper.isNotificationEnabled(this)) {
 			traceLabel(0.005629375145394522, 4382455096272655724L, 0.1493666218928611);
 			if (getApplication() instanceof LifecycleObserver) {
-				AppLifecycleMonitor.getInstance().getLifecycle()
+				ProcessLifecycleOwner.get().getLifecycle()
 						.addObserver((LifecycleObserver) getApplication());
 			}
 			// 跳转到通知设置页面

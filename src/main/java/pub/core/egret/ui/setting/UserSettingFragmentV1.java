@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.module.permission.PermissionActivity;
+import app.ui.permission.PermissionActivity;
 import sdk.startup.SdkInitializer;
 import app.debug.DebugInfoActivity;
 import app.newcomer.holder.InfoViewHolder;
@@ -23,11 +23,11 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import consent.ConsentStore;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.ads.factory.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import app.checkin2.ConfigEntry;
 import app.checkin2.UserInfo;
@@ -39,7 +39,7 @@ import app.setting.SettingResultListener;
 
 import app.config7.StringDecryptor;
 
-import util.PageNavigator;
+import app.util7.AppHub;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -136,7 +136,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                             tapCount++;
                             if (tapCount == 7) {
                                 tapCount = 0;
-                                PageNavigator.openDeveloperPage(getActivity());
+                                AppHub.openDeveloperPage(getActivity());
                             }
                         }
                         lastTapTime = System.currentTimeMillis();
@@ -180,22 +180,22 @@ public class UserSettingFragmentV1 extends BaseFragment {
                         }
                         switch (action) {
                             case 0:
-                                PageNavigator.openFeedback(getActivity());
+                                AppHub.openFeedback(getActivity());
                                 break;
                             case 1:
-                                PageNavigator.openVersion(getActivity());
+                                AppHub.openVersion(getActivity());
                                 break;
                             case 2:
-                                PageNavigator.openPrivacy(getActivity());
+                                AppHub.openPrivacy(getActivity());
                                 break;
                             case 3:
                                 startActivity(new Intent(getContext(), PermissionActivity.class));
                                 break;
                             case 4:
-                                PageNavigator.openPermission(getActivity());
+                                AppHub.openPermission(getActivity());
                                 break;
                             case 5:
-                                PageNavigator.openAgreement(getActivity());
+                                AppHub.openAgreement(getActivity());
                                 break;
                         }
                     });
@@ -235,7 +235,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             UserInfo userInfo = DataLoader.getInstance().getUserInfo();
             String nickname = getString(R.string.app_name);
             if (userInfo != null) {
-                ImageRequestManager.with(ivLogo.getContext()).load(userInfo.iconUrl).placeholder(mipmapId).apply(ImageOptions.bitmapTransform(new ConsentStore())).into(ivLogo);
+                Glide.with(ivLogo.getContext()).load(userInfo.iconUrl).placeholder(mipmapId).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivLogo);
                 if (!TextUtils.isEmpty(userInfo.nickname)) {
                     nickname = userInfo.nickname;
                 }

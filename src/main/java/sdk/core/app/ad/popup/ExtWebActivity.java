@@ -30,7 +30,7 @@ import java.util.Map;
 
 import cn.talrolor.promotion.R;
 import activity.OrientationActivity;
-import sdk.core.app.ad.model.WebPageConfig;
+import ad.model.PageConfig;
 import ads.reward.tips.RefreshWebView;
 import ads.reward.tips.NetworkErrorView;
 
@@ -64,7 +64,7 @@ public class ExtWebActivity extends OrientationActivity {
     private String url;
 
 
-    private WebPageConfig config;
+    private PageConfig config;
     private String headerValue;
 
     private Context context = this;
@@ -91,7 +91,7 @@ public class ExtWebActivity extends OrientationActivity {
         }
 
         if (!AppUtils.isEmptyString(json)) {
-            config = new Gson().fromJson(json, WebPageConfig.class);
+            config = new Gson().fromJson(json, PageConfig.class);
         }
         applyConfig(config);
 
@@ -223,7 +223,7 @@ public class ExtWebActivity extends OrientationActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    finishAll();
+                    finishAffinity();
                 }
             }
         };
@@ -238,7 +238,7 @@ public class ExtWebActivity extends OrientationActivity {
         };
     }
 
-    public void applyConfig(WebPageConfig config) {
+    public void applyConfig(PageConfig config) {
         try {
             if (config != null) {
 

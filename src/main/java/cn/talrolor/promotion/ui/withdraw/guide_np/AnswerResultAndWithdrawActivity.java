@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 
 import adsdk.ServiceLocator;
-import app.core.base.net.ApiClient;
+import app.base.net.http.ApiClient;
 import sdk.startup.SdkInitializer;
 import app.checkin2.DataLoader;
 import app.launch.InstallVerifier;
@@ -26,7 +26,7 @@ import app.util7.ToastHelper;
 import app.wechat.share.LoginState;
 import app.wechat.share.WxApiHelper;
 
-import annotation.ParamAnnotation;
+import app.annotation.ParamAnnotation;
 
 import java.lang.ref.WeakReference;
 
@@ -102,11 +102,11 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         recordCloseAndFinish(6597413339087385424L, -1302600448, false);
 
-        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(decodeString("5Y+v5o+Q546w"));
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(decodeOrEmpty("5Y+v5o+Q546w"));
         // 金额
         stringBuilder.append(JsonUtils.formatAmount(withdrawAmount)
                 , new ForegroundColorSpan(-1231843), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        stringBuilder.append(decodeString("5YWD"));
+        stringBuilder.append(decodeOrEmpty("5YWD"));
         // The size span starts at index 3, so it only covers the amount while the prefix is three
         // characters long. Ending at length() - 1 leaves the last character at normal size. The
         // second argument true means 44 is in dip.

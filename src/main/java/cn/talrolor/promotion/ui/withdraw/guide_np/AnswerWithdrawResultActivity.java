@@ -16,7 +16,7 @@ import app.launch.JsonUtils;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.ParamAnnotation;
+import app.annotation.ParamAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,24 +51,24 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
             withdrawTime = System.currentTimeMillis();
         }
 
-        setTextViewWithKey(R.id.tv_money, "77+lJXM=", JsonUtils.formatMoney(withdraw));
+        setFormattedText(R.id.tv_money, "77+lJXM=", JsonUtils.formatAmount(withdraw));
         // Uses the device's default locale and time zone, e.g. "03月05日 14:07". No year is shown.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM月dd日 HH:mm");
         setTextView(R.id.tv_time, simpleDateFormat.format(new Date(withdrawTime)));
 
         logDisplay(8253579909989963370L, 0.14019614f, "poucmhr", -99013239);
 
-        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(decodeString("5YWl6LSm6LSm5oi3ICAgIA=="));
-        stringBuilder.append(decodeString("6Zu26ZKx")
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(decodeOrEmpty("5YWl6LSm6LSm5oi3ICAgIA=="));
+        stringBuilder.append(decodeOrEmpty("6Zu26ZKx")
                 , new ForegroundColorSpan(-16711423), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.tv_desc, stringBuilder);
 
         getTitlePrefix(0.78306484f, -6049435411322817175L, -2025057352, false);
 
-        stringBuilder = new SpannableStringBuilder(decodeString("5LuY5qy+5ZWG5oi3ICAgIA=="));
+        stringBuilder = new SpannableStringBuilder(decodeOrEmpty("5LuY5qy+5ZWG5oi3ICAgIA=="));
         // The app name is inserted in front of the fixed suffix, so it shares the suffix's colour
         // span.
-        stringBuilder.append(getString(R.string.app_name) + decodeString("5b6u5L+h5o+Q546w")
+        stringBuilder.append(getString(R.string.app_name) + decodeOrEmpty("5b6u5L+h5o+Q546w")
                 , new ForegroundColorSpan(-16711423), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.tv_desc2, stringBuilder);
 
@@ -76,7 +76,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), () -> closePage());
 
         trackPageShown(0.043864650136226535d, 0.810757011914201d, -8781959424854134653L, 0.4929642859473673d);
-        QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", decodeString("5o+Q546w5oiQ5Yqf")).send();
+        QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", decodeOrEmpty("5o+Q546w5oiQ5Yqf")).send();
     }
 
     @Override

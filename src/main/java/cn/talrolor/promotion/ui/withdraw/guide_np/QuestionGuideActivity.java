@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.ParamAnnotation;
+import app.annotation.ParamAnnotation;
 
 import app.launch.JsonUtils;
 
@@ -83,7 +83,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
 
-        setTextViewWithKey(R.id.tv_money, "JXPlhYM=", JsonUtils.formatAmount(npWithdraw));
+        setFormattedText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatAmount(npWithdraw));
         getPageKey();
         ImageView iv_correct = findViewById(R.id.iv_correct);
         ImageView iv_wrong = findViewById(R.id.iv_wrong);
@@ -138,7 +138,7 @@ public class QuestionGuideActivity extends BaseActivity {
         trackWithdrawEvent("答对");
 
         getPageKey();
-        lv_hand_click.ᗸ();
+        lv_hand_click.cancelAnimation();
         lv_hand_click.setVisibility(View.INVISIBLE);
 
         // Positions are read at tap time so the offset matches the current layout.
@@ -169,7 +169,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         }
 
                         iv_correct.setVisibility(View.INVISIBLE);
-                        lv_question.ᗸ();
+                        lv_question.cancelAnimation();
                         lv_question.setVisibility(View.GONE);
 
                         logAnimStep(0.865112f, 7792448518350278301L, "hebi", 0.6796229425347515d);

@@ -1,0 +1,88 @@
+package app.analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ad.model.AdConfig;
+import ads.DialogHandler;
+import app.ads.AdRequestHandler;
+import app.ads2.AdSdkManager;
+import app.network4.UrlFilter;
+import app.privalix.AppUtils;
+import app.util7.ScreenUtils;
+
+/**
+ * The host app's facts and services that the ad layer and the pages ask for.
+ */
+public class AdHelper {
+
+    public static String getVersionName() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? "" : AppUtils.getVersionName(context);
+    }
+
+    public static String getChannelName() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
+    public static String getUserAgent() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? "" : AppUtils.getDefaultValue(context);
+    }
+
+    public static int getTurnCount() {
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        return model == null ? 0 : model.getTurn();
+    }
+
+    public static int getAdTurnCount() {
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        return model == null ? 0 : model.getAdTurn();
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return ScreenUtils.getStatusBarHeight(context);
+    }
+
+    public static int getNavigationBarHeight(Activity activity) {
+        return ScreenUtils.getNavigationBarHeight(activity);
+    }
+
+    /** Whether the screen has a cutout at the top. */
+    public static boolean hasNotch(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        View decor = activity.getWindow().getDecorView();
+        WindowInsets insets = decor.getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+
+    public static DialogHandler createDialogHandler() {
+        return new AdRequestHandler();
+    }
+
+    public static void trackEvent(String event) {
+        AnalyticsHelper.track(event, new JSONObject());
+    }
+
+    public static void uploadErrorReport(String category, String tag, String action, String label, String type,
+            String adCode) {
+        JSONObject props = new JSONObject();
+        try {
+            props.put("tag", tag);
+            props.put("action", action);
+            props.put("label", label);
+            props.put("type", type);
+            props.put("ad_code", adCode);
+        } catch (JSONException ignored) {
+        }
+        UrlFilter.getService().reportEvent(category, props);
+    }
+}

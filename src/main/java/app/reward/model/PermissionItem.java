@@ -1,0 +1,25 @@
+package app.reward.model;
+
+/**
+ * One entry of the settings permission list: a title and its description.
+ */
+public class PermissionItem {
+    private String title;
+    private String desc;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+}

@@ -1,0 +1,83 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.launch.JsonUtils;
+import pub.core.egret.EgretConfigure;
+import pub.core.egret.storage.EgretRequest;
+import pub.core.egret.storage.EgretResponse;
+
+/** Job W4: the game's HTTP request (its JSON as the game bridge gets it) reaches the server and the answer comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpClientTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        EgretConfigure.application = RuntimeEnvironment.getApplication();
+        server = new MockWebServer();
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private EgretResponse send(String json) throws InterruptedException {
+        EgretRequest request = JsonUtils.fromJson(json, EgretRequest.class);
+        AtomicReference<EgretResponse> answer = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        HttpClient.getInstance().send(request, r -> {
+            answer.set(r);
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return answer.get();
+    }
+
+    @Test
+    public void gamePostReachesServerAndAnswerComesBack() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(201).setHeader("X-Game", "ok").setBody("{\"coins\":5}"));
+
+        EgretResponse response = send("{\"url\":\"" + server.url("/game/coins")
+                + "\",\"method\":\"post\",\"headers\":{\"X-Level\":\"3\"},\"body\":{\"level\":\"3\"}}");
+
+        RecordedRequest recorded = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("POST", recorded.getMethod());
+        assertEquals("/game/coins", recorded.getPath());
+        assertEquals("3", recorded.getHeader("X-Level"));
+        assertEquals("{\"level\":\"3\"}", recorded.getBody().readUtf8());
+        assertTrue(response.isSuccess());
+        assertEquals(201, response.getStatusCode());
+        assertEquals("ok", response.getHeaders().get("X-Game"));
+        assertEquals("{\"coins\":5}", response.getBody());
+    }
+
+    @Test
+    public void unreachableServerAnswersWithFailure() throws Exception {
+        String url = server.url("/game").toString();
+        server.shutdown();
+
+        EgretResponse response = send("{\"url\":\"" + url + "\",\"connectTimeout\":500}");
+
+        assertFalse(response.isSuccess());
+        assertTrue(response.getMessage() != null && !response.getMessage().isEmpty());
+    }
+}

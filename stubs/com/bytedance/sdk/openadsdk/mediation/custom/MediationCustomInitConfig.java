@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the CSJ / GroMore ad SDK (com.bytedance.sdk.openadsdk), which is not served: called members only.
+ * The custom-network bridge: GroMore loads such adapters by class name; here the calls back only record the state.
+ */
+package com.bytedance.sdk.openadsdk.mediation.custom;
+
+public class MediationCustomInitConfig {
+    private final String adnName;
+    private final String appId;
+
+    public MediationCustomInitConfig(String adnName, String appId) {
+        this.adnName = adnName;
+        this.appId = appId;
+    }
+
+    public String getADNName() {
+        return adnName;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+}

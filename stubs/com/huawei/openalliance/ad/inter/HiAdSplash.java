@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Huawei PPS ad SDK (com.huawei.openalliance.ad), which is not served: called members only.
+ * A splash loads at once when asked and is dismissed after it was shown; no ad content.
+ */
+package com.huawei.openalliance.ad.inter;
+
+import android.content.Context;
+
+import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
+
+public class HiAdSplash {
+    private static final HiAdSplash INSTANCE = new HiAdSplash();
+    private int sloganDefTime;
+
+    public static HiAdSplash getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void setSloganDefTime(int time) {
+        sloganDefTime = time;
+    }
+
+    public boolean isAvailable(AdSlotParam param) {
+        return param != null && !param.getAdIds().isEmpty();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Huawei PPS ad SDK (com.huawei.openalliance.ad), which is not served: called members only.
+ * A splash loads at once when asked and is dismissed after it was shown; no ad content.
+ */
+package com.huawei.openalliance.ad.inter;
+
+public interface IHiAd {
+    void initLog(boolean enable, int level);
+
+    void setAppInstalledNotify(boolean notify);
+
+    void setAppActivateStyle(int style);
+
+    void enableUserInfo(boolean enable);
+}

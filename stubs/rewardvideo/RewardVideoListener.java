@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the vivo ad SDK (com.vivo.mobilead; this tree names some of its types under other packages), which is
+ * not served: called members only. An ad loads at once and, when shown, calls its show, reward and close callbacks in
+ * that order; no ad content.
+ */
+package rewardvideo;
+
+import adload.AdLoadError;
+
+public interface RewardVideoListener {
+    void onAdReady();
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onRewardVerify();
+
+    void onAdClose();
+
+    void onError(AdLoadError error);
+}

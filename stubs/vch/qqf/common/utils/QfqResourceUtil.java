@@ -1,0 +1,23 @@
+// Stand-in for the maker's library vch.qqf (not served): resource ids looked up by name.
+package vch.qqf.common.utils;
+
+import android.content.Context;
+
+public class QfqResourceUtil {
+
+    public static int getDrawableId(Context context, String name) {
+        return getId(context, name, "drawable");
+    }
+
+    public static int getMipmapId(Context context, String name) {
+        return getId(context, name, "mipmap");
+    }
+
+    public static int getAnimId(Context context, String name) {
+        return getId(context, name, "anim");
+    }
+
+    private static int getId(Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+}
