@@ -1,6 +1,6 @@
 package ads;
 
-import ad.model.UserInfo;
+import ad.model.MemberInfo;
 
 import org.json.JSONObject;
 
@@ -13,16 +13,18 @@ public interface AdAccountService {
 
     void fetchUser(UserCallback callback);
 
-    UserInfo getCurrentUser();
+    MemberInfo getCurrentUser();
 
     void fetchByKey(String key, UserCallback callback);
 
     void setConfig(String key, String extra);
 
+    void openMiniProgram(String path, String miniProgramId);
+
     public interface UserCallback {
         void onFailure(String reason);
 
-        void onSuccess(UserInfo user, String token);
+        void onSuccess(MemberInfo user, String token);
     }
 
     public interface ActionCallback {

@@ -69,6 +69,12 @@ public class AdConfig2 {
             return this;
         }
 
+        /** The app's id, under which the ad SDKs are started. */
+        public Builder setDeviceId(String deviceId) {
+            this.appName = deviceId;
+            return this;
+        }
+
         public Builder setAppName(String appName) {
             this.appName = appName;
             logBuild(true, false, 5825301266973662909L);
@@ -240,6 +246,14 @@ public class AdConfig2 {
     }
 
     // Getters
+    public String getAdSdkInfo() {
+        return title;
+    }
+
+    public String getSuperProps() {
+        return description;
+    }
+
     public String getSlotId() {
         return slotId;
     }

@@ -1,5 +1,9 @@
 package ads;
 
+import app.ads.BaseAdAdapter;
+import app.ads.KeyedQueue;
+import app.ads.callback.LoadCallback;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -28,7 +32,7 @@ import app.privalix.LogUtil;
 import zalrirel.ByteStringUtil;
 import app.db.AdStatsManager;
 
-public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoAd, AdContract.AdLoader, KeyedQueue.Fetcher<ATRewardVideoAd, AdContract.RewardVideoAd.InterstitialAdListener> {
+public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader, KeyedQueue.Fetcher<ATRewardVideoAd, RewardVideoAd.InterstitialAdListener> {
 
     private KeyedQueue loader;
     private static final String TAG = "";
@@ -163,7 +167,7 @@ public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoA
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo aTAdInfo) {
                 applyAdInfoFrom(AdManager3.this, aTAdInfo);
-                AdBaseAdapter adManager3 = AdManager3.this;
+                BaseAdAdapter adManager3 = AdManager3.this;
                 adManager3.reportEvent(adManager3.reporter, ByteStringUtil.decode(new byte[]{}, new byte[]{}), ByteStringUtil.decode(new byte[]{}, new byte[]{}), "");
                 if (interstitialAdListener != null) {
                     interstitialAdListener.onAdVideoBarClick();
@@ -179,10 +183,10 @@ public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoA
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo aTAdInfo) {
                 AdManager3.releaseFrom(AdManager3.this);
-                AdBaseAdapter adManager3 = AdManager3.this;
+                BaseAdAdapter adManager3 = AdManager3.this;
                 adManager3.reportEvent(adManager3.reporter, ByteStringUtil.decode(new byte[]{}, new byte[]{}), ByteStringUtil.decode(new byte[]{}, new byte[]{}), "");
                 if (interstitialAdListener != null) {
-                    interstitialAdListener.onClose(aTAdInfo.getNetworkPlacementId());
+                    interstitialAdListener.onAdClose(aTAdInfo.getNetworkPlacementId());
                     LogUtil.logVerbose(AdManager3.getTag(), ByteStringUtil.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtil.logVerbose(AdManager3.getTag(), ByteStringUtil.decode(new byte[]{}, new byte[]{}));
@@ -285,12 +289,12 @@ public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoA
     }
 
     @Override
-    public void preload(@NonNull AdDataHolder.LoadCallback loadCallback) {
+    public void load(@NonNull LoadCallback loadCallback) {
         this.loader.enqueueWithCallback(this, loadCallback);
     }
 
     @Override
-    public void loadAd(@NonNull InterstitialAdListener interstitialAdListener, boolean forceLoad) {
+    public void showAd(@NonNull InterstitialAdListener interstitialAdListener, boolean forceLoad) {
         startTimeout();
         if (!forceLoad) {
             this.loader.close();
@@ -299,17 +303,17 @@ public class AdManager3 extends AdBaseAdapter implements AdContract.RewardVideoA
     }
 
     @Override
-    public void load(@NonNull InterstitialAdListener interstitialAdListener) {
-        loadAd(interstitialAdListener, false);
+    public void setAdListener(@NonNull InterstitialAdListener interstitialAdListener) {
+        showAd(interstitialAdListener, false);
     }
 
     @Override
-    public void onAdClosed(InterstitialAdListener interstitialAdListener) {
+    public void loadAd(@NonNull InterstitialAdListener interstitialAdListener) {
 
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd ATRewardVideoAd, InterstitialAdListener interstitialAdListener) {
+    public void deliver(ATRewardVideoAd ATRewardVideoAd, InterstitialAdListener interstitialAdListener) {
         AdConfig.AdConfigModel adConfigObjectInfo = AdSdkManager.getInstance().getConfigModel();
         if (adConfigObjectInfo != null) {
             NavigationConfig adConfigBean = adConfigObjectInfo.getTemplate();

@@ -42,7 +42,7 @@ public final class AdSdk {
     }
 
     public static AdProvider getAdProvider() {
-        return AdProviders.getAdProvider();
+        return AdProviders.getBannerLoader();
     }
 
     public static void initWithCallback(Application application, AdConfig2 config, ShowCallback callback) {

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 public interface DialogManager {
-    void dismissDialog(Activity activity, String dialogId);
+    void launch(Activity activity, String data);
 
     void showDialog(Activity activity, String dialogId, boolean enabled);
 }

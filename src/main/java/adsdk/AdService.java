@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import ad.listener.AdCallbacks;
+import ad.listener.AdManager2;
+
+import zalrirel.AdButtonInfo;
+import zalrirel.ZalriRelBuilder;
+
 /**
  * 广告以及分享提供服务
  */
@@ -12,40 +18,40 @@ public interface AdService extends Identifiable {
     /**
      * Every show and load request takes an ZalriRelBuilder. The listener type varies by ad format.
      */
-    void showFeedAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.AdCallback adCallback);
+    void showFeedAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.ResultCallback adCallback);
 
-    void showNativeAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.AdCallback adCallback);
+    void showNativeAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.ResultCallback adCallback);
 
-    void showRewardAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.FullScreenListener fullScreenListener);
+    void showRewardAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.ViewCallback fullScreenListener);
 
-    void showInterstitialAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.FullScreenListener fullScreenListener);
+    void showInterstitialAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.ViewCallback fullScreenListener);
 
-    void showBannerAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.BannerListener bannerListener);
+    void showBannerAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.ErrorListener bannerListener);
 
     /**
      * Like the feed, native, splash and reward loaders, this reports through RewardVideoListener.
      * Only loadInterstitialAd has its own listener type.
      */
-    void loadBannerAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.RewardVideoListener rewardVideoListener);
+    void loadBannerAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener rewardVideoListener);
 
-    void cancelAds(ZalriRel.ZalriRelBuilder zalriRelBuilder);
+    void cancelAds(ZalriRelBuilder zalriRelBuilder);
 
-    void loadRewardAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.RewardVideoListener rewardVideoListener);
+    void loadRewardAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener rewardVideoListener);
 
-    void loadInterstitialAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.InterstitialListener interstitialListener);
+    void loadInterstitialAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.AdCallback interstitialListener);
 
-    void loadFeedAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.RewardVideoListener rewardVideoListener);
+    void loadFeedAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener rewardVideoListener);
 
-    void loadNativeAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.RewardVideoListener rewardVideoListener);
+    void showRewardDialog(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener rewardVideoListener);
 
     /**
      * Unlike the others, launchAd and initAds take a string key instead of a builder.
      */
-    void launchAd(Activity activity, String key, ZalriRel.AdButtonInfo adButtonInfo, AdListeners.AdManager2 adManager2);
+    void launchAd(Activity activity, String key, AdButtonInfo adButtonInfo, AdManager2 adManager2);
 
-    void initAds(Context context, String key, AdListeners.AdCallbacks.AdInitListener adInitListener);
+    void initAds(Context context, String key, AdCallbacks.ParamAnnotation adInitListener);
 
-    void loadSplashAd(ZalriRel.ZalriRelBuilder zalriRelBuilder, AdListeners.AdCallbacks.RewardVideoListener rewardVideoListener);
+    void loadSplashAd(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener rewardVideoListener);
 
     void attachAdView(View view);
 

@@ -34,22 +34,21 @@ import ads.BannerAd;
 import ads.DialogHandler;
 import ads.InterstitialAd;
 import ads.NativeAd2;
-import ads.ReportDialog;
 import ads.RewardVideoAd;
 import ads.RewardVideoAd2;
 
-import adcommon.AdCallback;
+import app.ads6.AdCallback;
 import app.ads6.AdListenerWrapper;
 import app.ads6.AdRequestBuilder;
-import adcommon.Base64Codec;
+import zalrirel.AdButtonInfo;
 import app.ads6.BaseAdListener;
 import app.ads6.BaseFeedCallback;
-import adcommon.BaseVideoListener;
+import ads.listener.AdListenerAdapterV2;
 import app.ads6.FeedAdBinder;
 import app.ads6.StringCallback;
 import app.ads6.VideoAdAdapter;
 import app.ads6.VideoAdCallback;
-import adcommon.VideoShowCallback;
+import adkit.VideoEventCallback;
 
 import app.privalix.AdSelector;
 import app.analytics.AdHelper;
@@ -89,7 +88,7 @@ public class AdLauncher {
     return logTag;
   }
 
-  public static void openDefaultDialog(Activity activity, Base64Codec base64Codec) {
+  public static void openDefaultDialog(Activity activity, AdButtonInfo base64Codec) {
     openDialogAd(activity, null, base64Codec, null);
   }
 
@@ -107,7 +106,7 @@ public class AdLauncher {
         .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
         .userId(AdHelper.getVersionName())
         .build();
-    AppOpenAd appOpenAd = AdSdk.getInstance().createAppOpenAd(adConfig, activity);
+    AppOpenAd appOpenAd = AdSdk.getAdProvider().createAppOpenAd(adConfig, activity);
     if (appOpenAd == null) {
       if (adListener != null) {
         adListener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -182,7 +181,7 @@ public class AdLauncher {
       pendingCallbacks.put(contentId, callback);
     }
     final DialogHandler closeHandler = dialogHandler;
-    dialogHandler.show(activity, dialogType, dialogContent, new DialogHandler.DialogCloseListener() {
+    dialogHandler.show(activity, dialogType, dialogContent, new DialogHandler.DialogCallback() {
       @Override
       public void onDialogClose() {
         if (getPendingCallbacks().containsKey(contentId)) {
@@ -197,7 +196,7 @@ public class AdLauncher {
       }
 
       @Override
-      public void onDialogResult(String resultCode, String resultData) {
+      public void onResult(String resultCode, String resultData) {
         AdHelper.trackEvent(resultCode);
         if (getPendingCallbacks().containsKey(contentId)) {
           StringCallback ctt = (StringCallback) getPendingCallbacks().get(contentId);
@@ -211,8 +210,8 @@ public class AdLauncher {
     });
   }
 
-  public static void openDialogAd(final Activity activity, String adUnitId, final Base64Codec base64Codec, final StringCallback callback) {
-    openDialog(activity, adUnitId, base64Codec.getDialogType(), base64Codec.toString(), callback);
+  public static void openDialogAd(final Activity activity, String adUnitId, final AdButtonInfo base64Codec, final StringCallback callback) {
+    openDialog(activity, adUnitId, base64Codec.getType(), base64Codec.toString(), callback);
   }
 
   public static void showFeedAdDefault(Activity activity, int adType, ViewGroup container, String adUnitId, QfqAdLoader.QfqFeedCallback feedCallback) {
@@ -265,7 +264,7 @@ public class AdLauncher {
   }
 
   public static void closeAd(Activity activity, String adUnitId, boolean forceClose) {
-    AdSdk.getDialogManager().close(activity, adUnitId, true);
+    AdSdk.getDialogManager().showDialog(activity, adUnitId, true);
   }
 
   public static void loadRewardVideo(final Activity activity, final AdRequestBuilder builder, final AdCallback defaultCallback) {
@@ -285,7 +284,7 @@ public class AdLauncher {
         .orientation(builder.getOrientation())
         .build();
 
-    RewardVideoAd video = builder.isForced() ? AdSdk.getInstance().createRewardVideo(adConfig, activity) : AdSdk.getInstance().createRewardVideoAlt(adConfig, activity);
+    RewardVideoAd video = builder.isForced() ? AdSdk.getAdProvider().createFullScreenAd(adConfig, activity) : AdSdk.getAdProvider().createFullScreenVideoAd(adConfig, activity);
     if (video == null) {
       StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
       if (defaultCallback != null) {
@@ -293,15 +292,15 @@ public class AdLauncher {
       }
       return;
     }
-    BaseVideoListener rewardListener = new BaseVideoListener() {
+    AdListenerAdapterV2 rewardListener = new AdListenerAdapterV2() {
       @Override
       public void onAdShow(String s) {
         super.onAdShow(s);
         if (defaultCallback != null) {
           if (defaultCallback instanceof VideoAdCallback) {
             ((VideoAdCallback) defaultCallback).onVideoShow();
-          } else if (defaultCallback instanceof VideoShowCallback) {
-            ((VideoShowCallback) defaultCallback).onVideoShow(s);
+          } else if (defaultCallback instanceof VideoEventCallback) {
+            ((VideoEventCallback) defaultCallback).onVideoShow(s);
           }
         }
       }
@@ -315,7 +314,7 @@ public class AdLauncher {
       public void onError(int code, String message) {
         super.onError(code, message);
         if (builder.isReportable()) {
-          builder.retryWith(null, null);
+          builder.setTemporaryText(null, null);
           loadRewardVideo(activity, builder, defaultCallback);
         } else {
           if (defaultCallback != null) {
@@ -333,8 +332,8 @@ public class AdLauncher {
       }
 
       @Override
-      public void onSuccess(String s) {
-        super.onSuccess(s);
+      public void onAdClose(String s) {
+        super.onAdClose(s);
         if (defaultCallback != null) {
           defaultCallback.onResponse(true, s);
         }
@@ -348,7 +347,7 @@ public class AdLauncher {
         }
       }
     };
-    video.play(rewardListener, builder.isEnabled());
+    video.showAd(rewardListener, builder.isEnabled());
   }
 
   public static void loadVideoAd(Activity activity, String adUnitId, AdCallback defaultCallback) {
@@ -359,7 +358,7 @@ public class AdLauncher {
     AdRequestConfig config = new AdRequestConfig.Builder().adCode(adUnitId)
         .adViewAcceptedSize(1080, 1920).build();
 
-    final AdContainer splashHolder = AdSdk.getInstance().createSplashContainer(config, activity);
+    final AdContainer splashHolder = AdSdk.getAdProvider().createAdContainer(config, activity);
     if (splashHolder == null) {
       StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
       if (callback != null) {
@@ -432,9 +431,9 @@ public class AdLauncher {
           .build();
       BannerAd bannerAd;
       if (builder.isForced()) {
-        bannerAd = AdSdk.getInstance().createBannerAd(config, activity);
+        bannerAd = AdSdk.getAdProvider().createBannerAd(config, activity);
       } else {
-        bannerAd = AdSdk.getInstance().createBannerAdAlt(config, activity);
+        bannerAd = AdSdk.getAdProvider().createSmallBannerAd(config, activity);
       }
       AdListenerWrapper bannerListener = new AdListenerWrapper(listener) {
         @Override
@@ -507,8 +506,8 @@ public class AdLauncher {
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
             Integer.valueOf(coins), Float.valueOf(coins / 10000.0F)));
     reportJson.add(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), coinJson);
-    ReportDialog reportDialog = AdHelper.createReportDialog();
-    reportDialog.show(activity, reportType, reportJson.toString(), new ReportDialog.ReportListener() {
+    DialogHandler reportDialog = AdHelper.createDialogHandler();
+    reportDialog.show(activity, reportType, reportJson.toString(), new DialogHandler.DialogCallback() {
       @Override
       public void onDialogClose() {
         getLogTag();
@@ -520,7 +519,7 @@ public class AdLauncher {
       }
 
       @Override
-      public void onDialogResult(String result) {
+      public void onResult(String code, String result) {
         getLogTag();
         String resultMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         reportDialog.dismiss();
@@ -657,7 +656,7 @@ public class AdLauncher {
         .userId(AdHelper.getVersionName())
         .build();
 
-    NativeAd2 nativeAd = AdSdk.getInstance().createNativeAd(config, activity);
+    NativeAd2 nativeAd = AdSdk.getAdProvider().createNativeAd(config, activity);
     if (nativeAd == null) {
       if (callback != null) {
         callback.onAdError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -731,7 +730,7 @@ public class AdLauncher {
         .orientation(builder.isVertical() ? AdRequestConfig.VIDEO_ORIENTATION_VERTICAL : AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL)
         .build();
 
-    final RewardVideoAd2 video = builder.isForced() ? AdSdk.getInstance().createRewardVideo2(adRequestConfig, activity) : AdSdk.getInstance().createRewardVideo2Alt(adRequestConfig, activity);
+    final RewardVideoAd2 video = builder.isForced() ? AdSdk.getAdProvider().createVideoAd(adRequestConfig, activity) : AdSdk.getAdProvider().createRewardVideoAd(adRequestConfig, activity);
     if (video == null) {
       Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
       if (defaultCallback != null) {
@@ -747,8 +746,8 @@ public class AdLauncher {
         if (defaultCallback != null) {
           if (defaultCallback instanceof VideoAdCallback) {
             ((VideoAdCallback) defaultCallback).onVideoShow();
-          } else if (defaultCallback instanceof VideoShowCallback) {
-            ((VideoShowCallback) defaultCallback).onVideoShow(s);
+          } else if (defaultCallback instanceof VideoEventCallback) {
+            ((VideoEventCallback) defaultCallback).onVideoShow(s);
           }
         }
       }
@@ -780,8 +779,8 @@ public class AdLauncher {
       }
 
       @Override
-      public void onSuccess(String s) {
-        super.onSuccess(s);
+      public void onAdClose(String s) {
+        super.onAdClose(s);
         if (defaultCallback != null) {
           defaultCallback.onResponse(true, s);
         }
@@ -814,7 +813,7 @@ public class AdLauncher {
         .userId(AdHelper.getVersionName())
         .build();
 
-    InterstitialAd interstitialAd = AdSdk.getInstance().createInterstitialAd(config, activity);
+    InterstitialAd interstitialAd = AdSdk.getAdProvider().createInterstitialAd(config, activity);
     if (interstitialAd == null) {
       StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
       if (defaultCallback != null) {
@@ -872,7 +871,7 @@ public class AdLauncher {
 
     AdRequestConfig adRequestConfig = new AdRequestConfig.Builder()
         .adCode(appId).interactionType(interactionType).build();
-    final AdInteractionListener interactionAd = builder.isForced() ? AdSdk.getInstance().createInteractionAd(adRequestConfig, activity) : AdSdk.getInstance().createInteractionAdAlt(adRequestConfig, activity);
+    final AdInteractionListener interactionAd = builder.isForced() ? AdSdk.getAdProvider().createSplashAd(adRequestConfig, activity) : AdSdk.getAdProvider().createSplashPreload(adRequestConfig, activity);
     if (interactionAd == null) {
       if (interactionCallback != null) {
         interactionCallback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -85,7 +85,7 @@ import app.privalix.JsonUtils;
 
 import app.analytics.AdHelper;
 import app.codec.StringDecryptor;
-import manager.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 public class WebViewActivity extends OrientationActivity implements ActivityBridge, PluginCallContext {
 

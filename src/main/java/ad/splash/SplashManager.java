@@ -108,9 +108,9 @@ public class SplashManager {
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(TIMEOUT_MSG, getLoadTimeout());
-            container = AdSdk.getInstance().loadSplashAd(adRequestConfig, activity);
+            container = AdSdk.getAdProvider().createAdContainer(adRequestConfig, activity);
         } else {
-            container = AdSdk.getInstance().loadSplashAdWithCode(adRequestConfig, fallbackAdCode, activity);
+            container = AdSdk.getAdProvider().createDrawAdWithId(adRequestConfig, fallbackAdCode, activity);
         }
         if (container == null) {
             this.finishSplash(2);

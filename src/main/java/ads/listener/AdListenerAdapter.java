@@ -2,7 +2,7 @@ package ads.listener;
 
 import android.util.Log;
 
-import ads.AdContract.RewardVideoAd2;
+import ads.RewardVideoAd2;
 
 import app.build.StringFogHelper;
 

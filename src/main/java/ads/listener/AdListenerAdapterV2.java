@@ -2,7 +2,7 @@ package ads.listener;
 
 import android.util.Log;
 
-import ads.AdContract.RewardVideoAd;
+import ads.RewardVideoAd;
 
 import app.build.StringFogHelper;
 
@@ -26,7 +26,7 @@ public abstract class AdListenerAdapterV2 implements RewardVideoAd.InterstitialA
     }
 
     @Override
-    public void onAdStatus(String status) {
+    public void onAdClose(String status) {
         String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), status);
     }
 

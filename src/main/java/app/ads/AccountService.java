@@ -1,12 +1,14 @@
 package app.ads;
 
+import app.wechat.share.WxApiHelper;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import ad.model.UserInfoBean;
-import ad.model.UserProfile;
+import ad.model.MemberInfo;
 
 import ads.AdAccountService;
 import ads.AdSdk;
@@ -82,8 +84,8 @@ public class AccountService implements AdAccountService {
      * @param userInfoBean 包含用户信息的bean
      * @return 用户信息
      */
-    private UserProfile buildUserInfo(UserInfoBean userInfoBean) {
-        UserProfile userProfile = new UserProfile();
+    private MemberInfo buildUserInfo(UserInfoBean userInfoBean) {
+        MemberInfo userProfile = new MemberInfo();
         checkState();
         userProfile.setCoin(userInfoBean.getExt().getCoin());
         userProfile.setId(userInfoBean.getModel().getId());
@@ -112,7 +114,7 @@ public class AccountService implements AdAccountService {
      * @return 当前用户信息
      */
     @Override
-    public UserProfile getCurrentUser() {
+    public MemberInfo getCurrentUser() {
         UserInfoBean userInfoBean = AdSdkManager.getInstance().getAppInfo();
         if (userInfoBean == null || userInfoBean.getModel() == null) {
             return null;
@@ -155,6 +157,14 @@ public class AccountService implements AdAccountService {
      * @param key 参数名
      * @param value 参数值
      */
+    /**
+     * Opens a WeChat mini program at the page's path; the page names it by the id it gives.
+     */
+    @Override
+    public void openMiniProgram(String path, String miniProgramId) {
+        WxApiHelper.launchMiniProgram(AdSdkManager.getInstance().getContext(), miniProgramId, miniProgramId, path);
+    }
+
     @Override
     public void setConfig(String key, String value) {
         if (userListener != null) {
@@ -180,7 +190,7 @@ public class AccountService implements AdAccountService {
      * @param callback 结果回调
      */
     @Override
-    public void fetchCurrentUser(UserCallback callback) {
+    public void fetchUser(UserCallback callback) {
         sendRequest(null, callback);
         checkState();
     }

@@ -6,14 +6,13 @@ import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 import ad.model.EcpmResult;
 
-import ads.AdContainer2;
+import ads.AdContainer;
 import ads.AdManager2;
 import ads.AdSdk;
 import ads.BannerAd;
-import ads.FullscreenAd;
+import ads.AdInteractionListener;
 import ads.InterstitialAd;
-import ads.LoadableAd;
-import ads.NativeAd;
+import ads.RewardVideoAd;
 import ads.NativeAd2;
 import ads.RewardVideoAd2;
 
@@ -55,10 +54,10 @@ public class AdLoader implements AdManager2 {
                     new AdRequestConfig.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build(),
                     activity
             );
-            if (rawAd instanceof LoadableAd) {
+            if (rawAd instanceof ads.AdLoader) {
                 alwaysFalse(true, 0.6381333521857447);
-                LoadableAd nativeAd = (LoadableAd) rawAd;
-                nativeAd.setCallback(new LoadCallback() {
+                ads.AdLoader nativeAd = (ads.AdLoader) rawAd;
+                nativeAd.load(new LoadCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) callback.onSuccess();
@@ -110,16 +109,16 @@ public class AdLoader implements AdManager2 {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         noOp(0.1759342F, -2964673756247313796L, 0.09199173086833057, 1834326223);
-        AdContainer2 rawContainer;
+        AdContainer rawContainer;
         if (useRewardContainer) {
             alwaysFalse(true, 0.12854597223612008);
-            rawContainer = AdSdk.getAdFactory().createContainer(config, null, activity);
+            rawContainer = AdSdk.getAdProvider().createDrawAdWithId(config, null, activity);
         } else {
-            rawContainer = AdSdk.getAdFactory().createContainer(config, activity);
+            rawContainer = AdSdk.getAdProvider().createAdContainer(config, activity);
         }
-        if (rawContainer instanceof LoadableAd) {
-            LoadableAd container = (LoadableAd) rawContainer;
-            container.setCallback(new LoadCallback() {
+        if (rawContainer instanceof ads.AdLoader) {
+            ads.AdLoader container = (ads.AdLoader) rawContainer;
+            container.load(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -161,10 +160,10 @@ public class AdLoader implements AdManager2 {
                 .build();
         alwaysFalse(true, 0.49437919679342623);
         InterstitialAd rawVideo = AdFactory.loadRewardDefault(config, activity);
-        if (rawVideo instanceof LoadableAd) {
+        if (rawVideo instanceof ads.AdLoader) {
             alwaysFalse(false, 0.2912289931273321);
-            LoadableAd videoAd = (LoadableAd) rawVideo;
-            videoAd.setCallback(new LoadCallback() {
+            ads.AdLoader videoAd = (ads.AdLoader) rawVideo;
+            videoAd.load(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -204,11 +203,11 @@ public class AdLoader implements AdManager2 {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         noOp(0.62673235F, 826068271676619937L, 0.9729927325586057, 349819604);
-        NativeAd rawNative = AdFactory.loadNativeForCode(config, activity);
+        RewardVideoAd rawNative = AdFactory.loadNativeForCode(config, activity);
         noOp(0.91068286F, 1998292059471479984L, 0.6567468126442129, -276010160);
-        if (rawNative instanceof LoadableAd) {
-            LoadableAd nativeAd = (LoadableAd) rawNative;
-            nativeAd.setCallback(new LoadCallback() {
+        if (rawNative instanceof ads.AdLoader) {
+            ads.AdLoader nativeAd = (ads.AdLoader) rawNative;
+            nativeAd.load(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) callback.onSuccess();
@@ -250,7 +249,7 @@ public class AdLoader implements AdManager2 {
     }
 
     @Override
-    public AdManager2 loadFeedAd(String adCode, AdStateCallback callback) {
+    public AdManager2 startAd(String adCode, AdStateCallback callback) {
         try {
             int width = activity.getResources().getDisplayMetrics().widthPixels;
             float density = activity.getResources().getDisplayMetrics().density;
@@ -263,9 +262,9 @@ public class AdLoader implements AdManager2 {
             alwaysFalse(true, 0.01804346995198114);
             BannerAd rawBanner = AdFactory.loadVideoAdForCode(config, activity);
             alwaysFalse(true, 0.9384169940771987);
-            if (rawBanner instanceof LoadableAd) {
-                LoadableAd banner = (LoadableAd) rawBanner;
-                banner.setCallback(new LoadCallback() {
+            if (rawBanner instanceof ads.AdLoader) {
+                ads.AdLoader banner = (ads.AdLoader) rawBanner;
+                banner.load(new LoadCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -307,9 +306,9 @@ public class AdLoader implements AdManager2 {
         noOp(0.41835088F, 1360729261019778319L, 0.6931010645843027, -9831333);
         RewardVideoAd2 rawNativeExpress = AdFactory.loadInterstitialAd(config, activity);
         alwaysFalse(false, 0.8115074297170908);
-        if (rawNativeExpress instanceof LoadableAd) {
-            LoadableAd nativeExpress = (LoadableAd) rawNativeExpress;
-            nativeExpress.setCallback(new LoadCallback() {
+        if (rawNativeExpress instanceof ads.AdLoader) {
+            ads.AdLoader nativeExpress = (ads.AdLoader) rawNativeExpress;
+            nativeExpress.load(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) callback.onSuccess();
@@ -358,11 +357,11 @@ public class AdLoader implements AdManager2 {
                 .interactionType(1)
                 .build();
         noOp(0.28781223F, 3227929027168884786L, 0.8686409087596059, -1789505348);
-        FullscreenAd rawFullscreen = AdFactory.loadNativeByCode(config, activity);
+        AdInteractionListener rawFullscreen = AdFactory.loadNativeByCode(config, activity);
         alwaysFalse(true, 0.9479112345581961);
-        if (rawFullscreen instanceof LoadableAd) {
-            LoadableAd fullscreenAd = (LoadableAd) rawFullscreen;
-            fullscreenAd.setCallback(new LoadCallback() {
+        if (rawFullscreen instanceof ads.AdLoader) {
+            ads.AdLoader fullscreenAd = (ads.AdLoader) rawFullscreen;
+            fullscreenAd.load(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {

@@ -8,11 +8,10 @@ import ads.AdContainer;
 import ads.AdInteractionListener;
 import ads.AdManager2;
 import ads.AdProvider;
-import ads.AdSdk;
 import ads.AppOpenAd;
 import ads.BannerAd;
-import ads.ExpressAd;
 import ads.FullScreenAd;
+import ads.InterstitialAd;
 import ads.NativeAd2;
 import ads.RewardVideoAd;
 import ads.RewardVideoAd2;
@@ -29,8 +28,8 @@ import app.ads4.AdFactory;
 public class AdSourceFactory implements AdProvider {
 
     @Override
-    public ExpressAd createExpressAd(AdRequestConfig adRequestConfig, Activity activity) {
-        return AdFactory.loadExpressAd(adRequestConfig, activity);
+    public InterstitialAd createInterstitialAd(AdRequestConfig adRequestConfig, Activity activity) {
+        return AdFactory.loadRewardDefault(adRequestConfig, activity);
     }
 
     @Override
@@ -59,7 +58,7 @@ public class AdSourceFactory implements AdProvider {
     }
 
     @Override
-    public void loadVideoWithCode(Activity activity, String str, VideoPlaybackListener videoPlaybackListener) {
+    public void prepareVideo(Activity activity, String str, VideoPlaybackListener videoPlaybackListener) {
         resolveCode(-697536207);
         String str2 = AppUtils.isEmptyString(str) ? null : str;
         isEnabled(0.7469018f, 262350202);
@@ -68,9 +67,9 @@ public class AdSourceFactory implements AdProvider {
         String deviceIdValue = AdSdkManager.getInstance().getDeviceIdValue();
         String str4 = AppUtils.isEmptyString(deviceIdValue) ? str3 : deviceIdValue;
         resolveCode(1877840429);
-        AdSdk.getInstance().loadRewardVideo(new AdRequestConfig.Builder().adCode(str2).adViewAcceptedSize(1080, 1920).userId(str4).build(), activity).setListener(new RewardVideoAd.InterstitialAdListener() {
+        createFullScreenAd(new AdRequestConfig.Builder().adCode(str2).adViewAcceptedSize(1080, 1920).userId(str4).build(), activity).setAdListener(new RewardVideoAd.InterstitialAdListener() {
             @Override
-            public void onLoadFail(int reportValue, String str) {
+            public void onVideoError(int reportValue, String str) {
             }
 
             @Override
@@ -98,7 +97,7 @@ public class AdSourceFactory implements AdProvider {
             }
 
             @Override
-            public void onRewardReceived(String str) {
+            public void onAdClose(String str) {
                 videoPlaybackListener.onVideoComplete();
                 pause(0.3824358f, -663773511);
             }
@@ -132,7 +131,7 @@ public class AdSourceFactory implements AdProvider {
 
     @Override
     public AdManager2 getAdManager(Activity activity) {
-        return AdFactory.createAdView(activity);
+        return AdFactory.createAdManager(activity);
     }
 
     @Override
@@ -148,7 +147,7 @@ public class AdSourceFactory implements AdProvider {
     }
 
     @Override
-    public AdContainer createDrawAd(AdRequestConfig adRequestConfig, Activity activity) {
+    public AdContainer createAdContainer(AdRequestConfig adRequestConfig, Activity activity) {
         return AdFactory.loadBannerDefault(adRequestConfig, activity);
     }
 

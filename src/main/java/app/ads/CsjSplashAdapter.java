@@ -1,5 +1,17 @@
 package app.ads;
 
+import ads.AdContainer;
+import ads.AdLoader;
+import app.ads.callback.LoadCallback;
+import app.ads4.AdReporter;
+import app.ads4.ConfigCache;
+import app.ads4.EcpmBidding;
+import app.privalix.AdEcpmUtils;
+import app.privalix.AdErrorCode;
+import app.privalix.AdSelector;
+import app.privalix.AppUtils;
+import app.privalix.DisplayUtils;
+
 import app.ads2.AdSdkManager;
 
 import android.app.Activity;
@@ -29,6 +41,7 @@ import ad.model.AdEventReport;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 import app.codec.StringDecryptor;
+import app.db.AdStatsManager;
 
 /**
  * 穿山甲开屏广告适配器
@@ -36,7 +49,7 @@ import app.codec.StringDecryptor;
  * 职责：
  * - 处理穿山甲开屏广告的加载和展示
  */
-public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdContainer, AdContract.AdLoader, AdLoader.AdRenderCallback<ValueHolder<CSJSplashAd>, AdContract.AdContainer.SplashEventCallback> {
+public class CsjSplashAdapter extends BaseAdAdapter implements AdContainer, AdLoader, KeyedQueue.Fetcher<ValueHolder<CSJSplashAd>, AdContainer.SplashEventCallback> {
 
     private CSJSplashAd splashAd;
     private ViewGroup adContainer;
@@ -44,7 +57,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
     private boolean adShown;
 
     /** 广告加载器 */
-    private final AdLoader<ValueHolder<CSJSplashAd>, SplashEventCallback> adLoader;
+    private final KeyedQueue<ValueHolder<CSJSplashAd>, SplashEventCallback> adLoader;
 
     /**
      * @param adConfig 广告配置
@@ -60,7 +73,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
         String adId = getAdRequest().getAdId();
         String adCodeId = adId == null ? "" : adId;
         
-        this.adLoader = new AdLoader<>(channel, 1, adCodeId);
+        this.adLoader = new KeyedQueue<>(channel, 1, adCodeId);
     }
 
     @Override
@@ -78,7 +91,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
      * 加载开屏广告
      */
     @Override
-    public void loadAd(@NonNull AdDataHolder.LoadCallback listener) {
+    public void load(@NonNull LoadCallback listener) {
         adLoader.enqueueWithCallback(this, listener);
     }
 
@@ -119,7 +132,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
      */
     private void attachSplashView(SplashEventCallback listener) {
         if (this.adContainer.getWindowVisibility() != View.VISIBLE || this.adContainer.getVisibility() != View.VISIBLE) {
-            onAdError(AdHelper.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdHelper.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            fail(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
         } else {
             View view = splashAd.getSplashView();
 
@@ -141,13 +154,13 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
      * 广告加载成功回调 - 由 AdLoader 调用
      */
     @Override
-    public void onAdLoaded(ValueHolder<CSJSplashAd> ad, SplashEventCallback callback) {
+    public void deliver(ValueHolder<CSJSplashAd> ad, SplashEventCallback callback) {
         this.splashAd = ad.getValue();
 
         if (this.splashAd == null) {
-            onAdError(
-                AdHelper.AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(),
-                AdHelper.AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(),
+            fail(
+                AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(),
+                AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(),
                 callback
             );
             return;
@@ -155,7 +168,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
 
         MediationBaseManager manager = this.splashAd.getMediationManager();
         if (manager != null) {
-            AdReporter.EcpmBidding.getInstance(ad).applyBidding(manager.getBestEcpm(), manager.getCacheList());
+            EcpmBidding.getInstance(ad).update(manager.getBestEcpm(), manager.getCacheList());
         }
 
         this.splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -170,12 +183,12 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
                 String slotId = null;
                 String ecpm = null;
                 
-                MediationAdEcpmInfo info = AdHelper.AdEcpmUtils.getSplashShowEcpm(shownAd);
+                MediationAdEcpmInfo info = AdEcpmUtils.getSplashShowEcpm(shownAd);
                 if (info != null) {
-                    platform = AdHelper.AppUtils.resolveChannel(info.getSdkName(), info.getCustomSdkName());
+                    platform = AppUtils.resolveChannel(info.getSdkName(), info.getCustomSdkName());
                     slotId = info.getSlotId();
 
-                    if (!AdHelper.AppUtils.isEmptyString(platform)) {
+                    if (!AppUtils.isEmptyString(platform)) {
                         reporter.platform(platform).codeId(slotId).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
@@ -190,13 +203,13 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
                 reporter.collectInfo(adMetrics);
 
                 // 记录广告展示（开屏）
-                EventTracker.AdStatsManager.getInstance().recordShow(subReqId, 3, ecpm, platform);
+                AdStatsManager.getInstance().recordShow(subReqId, 3, ecpm, platform);
                 reportAction(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", subReqId);
 
-                AdReporter.ConfigCache.saveConfig(reporter.getType(), platform, ecpm);
+                ConfigCache.saveConfig(reporter.getType(), platform, ecpm);
 
-                AdReporter.EcpmBidding.getInstance(ad).reportLoss(ecpm);
+                EcpmBidding.getInstance(ad).reportLoss(ecpm);
 
                 if (callback != null) {
                     callback.onAdShow(slotId, ecpm);
@@ -208,16 +221,16 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
                 String subRequestId = null;
                 String platform = null;
 
-                MediationAdEcpmInfo info = AdHelper.AdEcpmUtils.getSplashShowEcpm(ad);
+                MediationAdEcpmInfo info = AdEcpmUtils.getSplashShowEcpm(ad);
                 if (info != null) {
                     subRequestId = info.getRequestId();
-                    platform = AdHelper.AppUtils.resolveChannel(info.getSdkName(), info.getCustomSdkName());
+                    platform = AppUtils.resolveChannel(info.getSdkName(), info.getCustomSdkName());
                 }
 
                 String subReqId = generateRequestId(platform, subRequestId);
 
                 // 记录广告点击（开屏）
-                EventTracker.AdStatsManager.getInstance().recordClick(subReqId, 3, platform);
+                AdStatsManager.getInstance().recordClick(subReqId, 3, platform);
 
                 reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -245,7 +258,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
      * 广告加载失败回调 - 由 AdLoader 调用
      */
     @Override
-    public void onAdError(int code, String message, SplashEventCallback callback) {
+    public void fail(int code, String message, SplashEventCallback callback) {
         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
 
@@ -258,15 +271,15 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
      * 执行实际的广告拉取逻辑 - 由 AdLoader 调用
      */
     @Override
-    public void fetch(AdLoader.AdLoadError<ValueHolder<CSJSplashAd>> loadCallback) {
+    public void fetch(KeyedQueue.ResultCallback<ValueHolder<CSJSplashAd>> loadCallback) {
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
 
         // =====================================================================
         // 第一步：通过 TTAdSdk 获取 TTAdNative 实例
         // =====================================================================
 
-        int adWidth = adConfig.getAdWidth() == 0 ? AdHelper.DisplayUtils.getScreenWidth(getActivity()) : adConfig.getAdWidth();
-        int adHeight = adConfig.getAdHeight() == 0 ? AdHelper.DisplayUtils.getScreenHeight(getActivity()) : adConfig.getAdHeight();
+        int adWidth = adConfig.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adConfig.getAdWidth();
+        int adHeight = adConfig.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adConfig.getAdHeight();
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
@@ -277,8 +290,8 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
         MediationAdSlot.Builder splashSlotBuilder = new MediationAdSlot.Builder()
             .setMuted(false)
             .setVolume(1.0F)
-            .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdReporter.EcpmBidding.getInstance(holder).getExtras())
-            .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{80, -86}), AdReporter.ConfigCache.getConfigValue(reporter.getType()))
+            .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmBidding.getInstance(holder).getExtras())
+            .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{80, -86}), ConfigCache.getConfigValue(reporter.getType()))
             .setBidNotify(true)
             .setSplashShakeButton(adConfig.isSplashShakeBtn());
 
@@ -286,7 +299,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
         // 第三步：组装第三方 SDK 广告请求信息（仅在非强制瀑布流模式下）
         // =====================================================================
 
-        String bottomAppId = AdHelper.AdSelector.getPlatformId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String bottomAppId = AdSelector.getPlatformId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String bottomCodeId = null;
 
         // 从广告配置中读取开屏兜底广告位 ID
@@ -335,26 +348,26 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContract.AdCont
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                notifyLoadError(AdHelper.AdErrorCode.SPLASH_LOAD_ERROR, error, loadCallback);
+                notifyLoadError(AdErrorCode.SPLASH_LOAD_ERROR, error, loadCallback);
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-                notifyLoadError(AdHelper.AdErrorCode.SPLASH_RENDER_ERROR, error, loadCallback);
+                notifyLoadError(AdErrorCode.SPLASH_RENDER_ERROR, error, loadCallback);
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 if (loadCallback != null) {
                     holder.setValue(ad);
-                    loadCallback.onSuccess(getAdRequest().getAdId(), holder);
+                    loadCallback.onSuccess2(getAdRequest().getAdId(), holder);
                 }
             }
 
         }, 3500); // 设置最大广告拉取超时时间
     }
 
-    private void notifyLoadError(AdHelper.AdErrorCode errorCode, CSJAdError error, AdLoader.AdLoadError<ValueHolder<CSJSplashAd>> loadCallback) {
+    private void notifyLoadError(AdErrorCode errorCode, CSJAdError error, KeyedQueue.ResultCallback<ValueHolder<CSJSplashAd>> loadCallback) {
         if (errorReported) return;
         errorReported = true;
 

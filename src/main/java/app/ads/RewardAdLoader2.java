@@ -12,7 +12,6 @@ import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 import ad.model.EcpmResult;
 
-import adcore.AdCacheManager;
 import ads.AdSdk;
 import ads.FullScreenAd;
 import ads.RewardVideoAd;
@@ -92,13 +91,13 @@ public class RewardAdLoader2 implements FullScreenAd {
                         .adViewAcceptedSize(1080, 1920)
                         .userId(AdHelper.getVersionName())
                         .build();
-        final RewardVideoAd ad = AdSdk.getInstance().createRewardAd(adRequestConfig, activity);
+        final RewardVideoAd ad = AdSdk.getAdProvider().createFullScreenAd(adRequestConfig, activity);
         trackLabel(115176463, 1082963062, 0.26987982f, "");
         if(ad == null) {
             listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        ad.setAdListener(new RewardVideoAd.InterstitialAdListener() {
+        ad.showAd(new RewardVideoAd.InterstitialAdListener() {
 
             @Override
             public void onAdShow(final String adCode) {
@@ -185,7 +184,7 @@ public class RewardAdLoader2 implements FullScreenAd {
                         .adViewAcceptedSize(1080, 1920)
                         .userId(AdHelper.getVersionName())
                         .build();
-        final RewardVideoAd2 ad2 = AdSdk.getInstance().createRewardVideoAd(adRequestConfig, activity);
+        final RewardVideoAd2 ad2 = AdSdk.getAdProvider().createRewardVideoAd(adRequestConfig, activity);
         trackLabel(1454470125, -655914881, 0.77494097f, "");
         if(ad2 == null) {
             listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -439,13 +438,13 @@ public class RewardAdLoader2 implements FullScreenAd {
         //广告准备超时服务
         scheduleTimeout();
         trackTiming();
-        final AdCacheManager adManager = AdSdk.getInstance().getAdManager(activity);
+        final ads.AdManager2 adManager = AdSdk.getAdProvider().getAdManager(activity);
         final EcpmResult firstValue  = adManager.getAdInfo(AD_TYPE_FULLSCREEN, firstAdCode);
         if(firstValue.isSuccess()) {
             firstResult = firstValue;
             selectAndShow(listener, preload);
         } else {
-            adManager.loadAd(firstAdCode, new AdCacheManager.AdStateCallback() {
+            adManager.loadAd(firstAdCode, new ads.AdManager2.AdStateCallback() {
                 @Override
                 public void onSuccess() {
                     firstResult = adManager.getAdInfo(AD_TYPE_FULLSCREEN, firstAdCode);
@@ -495,7 +494,7 @@ public class RewardAdLoader2 implements FullScreenAd {
             selectAndShow(listener, preload);
         } else {
             trackLabel(903994056, -415613504, 0.37763464f, "");
-            adManager.requestInterstitial(secondAdCode, new AdCacheManager.AdStateCallback() {
+            adManager.requestInterstitial(secondAdCode, new ads.AdManager2.AdStateCallback() {
                 @Override
                 public void onSuccess() {
                     secondResult = adManager.getAdInfo(AD_TYPE_REWARD_VIDEO, secondAdCode);
@@ -561,12 +560,12 @@ public class RewardAdLoader2 implements FullScreenAd {
 
     @Override
     public void load(final FullScreenAdListener listener) {
-        load(listener, false);
+        show(listener, false);
         trackEvent("", 0.31198752f, true);
     }
 
     @Override
-    public void load(final FullScreenAdListener listener, final boolean preload) {
+    public void show(final FullScreenAdListener listener, final boolean preload) {
         if(TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             trackEvent("", 0.9496487f, false);
             listener.onError(-1,

@@ -13,7 +13,7 @@ import ad.model.AdRequestConfig;
 import adload.AdLoadError;
 import adload.AdLoadParams;
 
-import ads.RewardVideoController;
+import ads.RewardVideoAd.InterstitialAdListener;
 
 import app.codec.StringDecryptor;
 
@@ -25,7 +25,7 @@ import rewardvideo.RewardVideoListener;
  *
  */
 
-public class RewardVideoAd extends AdBaseAdapter implements RewardVideoController {
+public class RewardVideoAd extends BaseAdAdapter implements ads.RewardVideoAd {
 
 
 
@@ -46,8 +46,8 @@ public class RewardVideoAd extends AdBaseAdapter implements RewardVideoControlle
     }
 
     @Override
-	public void loadAndShow(@NonNull RewardVideoController.Listener listener) {
-		loadAd(listener, false);
+	public void setAdListener(@NonNull InterstitialAdListener listener) {
+		showAd(listener, false);
 		computeThreshold(-2397829434236149659L, true, true, -289856309);
 	}
 
@@ -65,12 +65,12 @@ public class RewardVideoAd extends AdBaseAdapter implements RewardVideoControlle
 	}
 
 	@Override
-	public void onClosed(RewardVideoController.Listener listener) {
+	public void loadAd(@NonNull InterstitialAdListener listener) {
 
 	}
 
 	@Override
-	public void loadAd(@NonNull RewardVideoController.Listener listener, boolean cacheApk) {
+	public void showAd(@NonNull InterstitialAdListener listener, boolean cacheApk) {
 		// Started before the request is built. It is cancelled either on ready, via showVideo, or
 		// on error.
 		startTimeout();
@@ -114,7 +114,7 @@ public class RewardVideoAd extends AdBaseAdapter implements RewardVideoControlle
 
 			@Override
 			public void onAdClose() {
-				listener.onDismiss(getAdRequest().getAdId());
+				listener.onAdClose(getAdRequest().getAdId());
 				isReady(0.68848246F, -6229431701451073164L, false);
 			}
 

@@ -219,7 +219,7 @@ public class RewardVideoController extends BaseAdAdapter implements RewardVideoA
     }
 
     @Override
-    public void loadAd(@NonNull RewardVideoAd.InterstitialAdListener adListener) {
+    public void setAdListener(@NonNull RewardVideoAd.InterstitialAdListener adListener) {
         showAd(adListener, true);
     }
 
@@ -358,7 +358,7 @@ public class RewardVideoController extends BaseAdAdapter implements RewardVideoA
     }
 
     @Override
-    public void setAdListener(InterstitialAdListener callback) {
+    public void loadAd(InterstitialAdListener callback) {
         this.callback = callback;
     }
 }

@@ -20,7 +20,7 @@ import ad.model.AdRequestConfig;
 import ads.AdContainer;
 import app.codec.StringDecryptor;
 
-public class SplashAd extends AdBaseAdapter implements AdContainer {
+public class SplashAd extends BaseAdAdapter implements AdContainer {
     private AdSlotParam.Builder slotBuilder;
 
     private PPSSplashView splashView;

@@ -1,5 +1,9 @@
 package app.ads;
 
+import ads.AdContainer;
+import ads.AdLoader;
+import app.ads.callback.LoadCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -30,8 +34,8 @@ import app.privalix.LogUtil;
 /**
  * 开屏广告
  */
-public class SplashAdAdapter extends BaseAdAdapter implements AdContract.AdContainer, AdContract.AdLoader,
-        KeyedQueue.Fetcher<ATSplashAd, AdContract.AdContainer.SplashEventCallback> {
+public class SplashAdAdapter extends BaseAdAdapter implements AdContainer, AdLoader,
+        KeyedQueue.Fetcher<ATSplashAd, AdContainer.SplashEventCallback> {
 
     private static final int TIMEOUT_MS = 10000;
 
@@ -63,7 +67,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContract.AdConta
     }
 
     @Override
-    public void load(@NonNull LoadCallbacks.AdLoadCallback callback) {
+    public void load(@NonNull LoadCallback callback) {
         loader.enqueueWithCallback(this, callback);
     }
 
@@ -88,7 +92,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContract.AdConta
     }
 
     @Override
-    public void onLoadError(int code, String message, SplashEventCallback callback) {
+    public void fail(int code, String message, SplashEventCallback callback) {
         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(12100, message);
@@ -96,7 +100,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements AdContract.AdConta
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, SplashEventCallback callback) {
+    public void deliver(ATSplashAd ad, SplashEventCallback callback) {
         if (!adShown) {
             try {
                 // 通过反射替换 ATSplashAd 中的监听器

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.AdContainer;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import ad.model.AdEventReport;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
-public class SplashAdLoader extends BaseAdAdapter implements AdContract.AdContainer {
+public class SplashAdLoader extends BaseAdAdapter implements AdContainer {
 
     private SplashAd splashAd;
     private AdRequest splashRequest;

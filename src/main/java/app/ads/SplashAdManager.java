@@ -58,7 +58,7 @@ public class SplashAdManager implements RewardAdHandler {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoAd2 rewardVideoAd = AdSdk.getInstance().createRewardVideoAd(adRequestConfig, activity);
+        RewardVideoAd2 rewardVideoAd = AdSdk.getAdProvider().createRewardVideoAd(adRequestConfig, activity);
         if (rewardVideoAd == null) {
             if (callback != null) {
                 callback.onError(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
@@ -93,7 +93,7 @@ public class SplashAdManager implements RewardAdHandler {
     }
 
     private void showInterstitial(Activity activity, AdRequestConfig config) {
-        RewardVideoAd interstitialAd = AdSdk.getInstance().createInterstitialAd(config, activity);
+        RewardVideoAd interstitialAd = AdSdk.getAdProvider().createFullScreenAd(config, activity);
         if (interstitialAd == null) {
             if (callback != null) {
                 callback.onError(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
@@ -182,7 +182,7 @@ public class SplashAdManager implements RewardAdHandler {
                 .userId(AdSdkManager.getInstance().getModelId()).actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoAd rewardVideoAd = AdSdk.getInstance().createInterstitialAdForLoad(adRequestConfig, activity);
+        RewardVideoAd rewardVideoAd = AdSdk.getAdProvider().createFullScreenVideoAd(adRequestConfig, activity);
         if (rewardVideoAd == null) {
             if (callback != null) {
                 callback.onError(ByteStringUtil.decode(new byte[]{}, new byte[]{}));

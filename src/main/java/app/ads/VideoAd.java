@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import ad.core.AdSession;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
 import ads.InterstitialAd;
 import ads.RewardVideoAd2;
 
+import app.ads2.AdSdkManager;
 import app.ads4.AdReporter;
 import app.privalix.AdSelector;
 import app.privalix.ThreadUtils;
@@ -33,8 +33,8 @@ public class VideoAd extends FullScreenVideoAdapter implements RewardVideoAd2 {
         showAd(new InterstitialAd.InterstitialAdListener() {
             @Override public void onAdShow(String arg) {
                 ThreadUtils.postDelayed(3000L, AdSelector::attachSplashToActivity);
-                Map<String, Object> info = AdReporter.getAdInfo(
-                    AdSession.getInstance().getParams(), reporter.getPlatform());
+                Map<String, Object> info = AdReporter.AdTemplateGate.getAdInfo(
+                    AdSdkManager.getInstance().getContext(), reporter.getPlatform());
                 fixedSeed(0.9553915576162777);
                 reporter.collectInfo(info);
                 AdSelector.incrementDailyCount(5);

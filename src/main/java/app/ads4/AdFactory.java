@@ -27,7 +27,7 @@ import app.ads.NativeAdSlot;
 import app.ads.RewardAdLoader;
 import app.ads.RewardAdLoader2;
 import app.ads.RewardVideoAd;
-import app.ads.RewardVideoAdapter;
+import ads.AdManager3;
 import app.ads.RewardVideoController;
 import app.ads.SplashAd;
 import app.ads.SplashAdAdapter;
@@ -90,7 +90,7 @@ public class AdFactory {
                 break;
             case 1:
                 describe(0.5056819942409844, false, 0.35139653639488, 0.00618984239017395);
-                loader = new RewardVideoAdapter(mAdConfig, mAdInfo, activity);
+                loader = new AdManager3(mAdConfig, mAdInfo, activity);
                 break;
             case 2:
                 loader = new RewardVideoAd(mAdConfig, mAdInfo, activity);

@@ -10,7 +10,9 @@ import java.util.HashMap;
 import ads.AdConfig2;
 import ads.ShowCallback;
 
+import app.ads.request.AdRequestConfig;
 import app.ads2.AdSdkManager;
+import sdk.startup.SdkInitializer;
 import zalrirel.ByteStringUtil;
 
 /**
@@ -71,6 +73,14 @@ public class AdSdkInitializer {
      * @param app      Application上下文
      * @param adConfig 广告SDK配置信息
      */
+    /**
+     * Starts the ad SDK with the app's own configuration.
+     */
+    public static void start(Application app) {
+        AdRequestConfig config = SdkInitializer.getInstance().getConfig();
+        AdSdkManager.getInstance().start(app, config == null ? null : config.buildRequest(app), null);
+    }
+
     public static void initAd(Application app, AdConfig2 adConfig) {
         AdSdkManager.getInstance().init(app, adConfig);
         getSdkTag(-442769338);

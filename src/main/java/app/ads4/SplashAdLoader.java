@@ -185,9 +185,9 @@ public class SplashAdLoader {
 
         AdContainer container;
         if (standalone) {
-            container = AdSdk.getAdManager().createSplash(config, null, activity);
+            container = AdSdk.getAdProvider().createDrawAdWithId(config, null, activity);
         } else {
-            container = AdSdk.getAdManager().createInterstitial(config, activity);
+            container = AdSdk.getAdProvider().createAdContainer(config, activity);
         }
         emptyLabel(false, "");
 
@@ -204,11 +204,11 @@ public class SplashAdLoader {
                 @Override
                 public void onError(int code, String errMsg) {
                     if (container instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) container).onAdError(code, errMsg, null);
+                        ((CsjSplashAdapter) container).fail(code, errMsg, null);
                     } else {
                         markFallback(2054342427, true);
                         if (container instanceof SplashAdAdapter) {
-                            ((SplashAdAdapter) container).onLoadError(code, errMsg, null);
+                            ((SplashAdAdapter) container).fail(code, errMsg, null);
                         }
                     }
 

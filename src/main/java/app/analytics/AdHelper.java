@@ -10,11 +10,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.model.AdConfig;
+import ads.AdSdk;
 import ads.DialogHandler;
 import app.ads.AdRequestHandler;
 import app.ads2.AdSdkManager;
 import app.network4.UrlFilter;
 import app.privalix.AppUtils;
+import app.privalix.JsonUtils;
 import app.util7.ScreenUtils;
 
 /**
@@ -31,6 +33,10 @@ public class AdHelper {
         return AdSdkManager.getInstance().getChannel();
     }
 
+    public static String getUserToken() {
+        return AdSdkManager.getInstance().getToken2();
+    }
+
     public static String getUserAgent() {
         Context context = AdSdkManager.getInstance().getContext();
         return context == null ? "" : AppUtils.getDefaultValue(context);
@@ -44,6 +50,27 @@ public class AdHelper {
     public static int getAdTurnCount() {
         AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         return model == null ? 0 : model.getAdTurn();
+    }
+
+    /** The number of turns of the ad config (the same as {@link #getTurnCount()}). */
+    public static int isAdEnabled() {
+        return getTurnCount();
+    }
+
+    /** The number of ad turns of the ad config (the same as {@link #getAdTurnCount()}). */
+    public static int isAdSwitchOn() {
+        return getAdTurnCount();
+    }
+
+    /** The app id that the ad config gives. */
+    public static String getAccountName() {
+        return AdSdkManager.getInstance().getAppId();
+    }
+
+    /** The signed-in user as JSON, or "" before the account is known. */
+    public static String getStoredUserId() {
+        Object user = AdSdkManager.getInstance().getAppInfo();
+        return user == null ? "" : JsonUtils.toJson(user);
     }
 
     public static int getStatusBarHeight(Context context) {
@@ -66,6 +93,11 @@ public class AdHelper {
 
     public static DialogHandler createDialogHandler() {
         return new AdRequestHandler();
+    }
+
+    /** Opens the dialog page of an ad with its content; its result comes back under the token's key. */
+    public static void showShareMenu(int type, String token, Activity activity, String extra) {
+        AdSdk.getDialogManager().launch(activity, extra);
     }
 
     public static void trackEvent(String event) {

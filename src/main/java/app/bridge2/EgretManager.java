@@ -19,10 +19,10 @@ import pub.core.egret.ui.main.EgretGameActivity;
 
 import app.ad.metrics.MetricsListener;
 import app.config7.StringDecryptor;
-import app.download2.ResourceUpdater;
+import app.download2.AdLoader;
 import app.jsbridge.JsAdBridge;
 import app.util.check.JsSender;
-import app.util.report.StartCallback;
+import app.callback.ResultCallback;
 
 public class EgretManager {
     private static EgretManager instance = new EgretManager();
@@ -109,7 +109,7 @@ public class EgretManager {
         return ready;
     }
 
-    public void startGame(FrameLayout rootLayout, StartCallback callback) {
+    public void startGame(FrameLayout rootLayout, ResultCallback callback) {
         if (ready) {
             return;
         }
@@ -123,7 +123,7 @@ public class EgretManager {
                 markStep(0.5041242216770494);
 
                 egretView.config.showFPS = false;
-                egretView.config.preloadPath = ResourceUpdater.getInstance().getBaseDir();
+                egretView.config.preloadPath = AdLoader.getInstance().getBaseDir();
 
                 markStep(0.48413985481654775);
                 ready = egretView.initialize(EgretConfigure.getInstance().getFlavorName());
@@ -138,7 +138,7 @@ public class EgretManager {
                 rootLayout.addView(egretView.getRootFrameLayout());
                 callJsSingle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 markStep(0.12142347382287388);
-                ResourceUpdater.getInstance().release();
+                AdLoader.getInstance().release();
             }
         }
     }
@@ -167,7 +167,7 @@ public class EgretManager {
         ready = false;
         if (egretView != null) {
             if (nativeBridge != null) {
-                nativeBridge.release();
+                nativeBridge.clear();
             }
             try {
                 egretView.exitGame();

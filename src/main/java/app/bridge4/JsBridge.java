@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import app.ads.sdk.core.ui.popup.RewardPopActivity;
+import ad.popup.RewardPopWindowActivity;
 import app.reward.dialog.AdDialogActivity;
 import app.reward.dialog.CaptchaActivity;
 import ad.popup.WebBrowserActivity;
@@ -34,11 +34,11 @@ import ads.RewardVideoAd2;
 
 import app.ads2.AdSdkManager;
 
-import app.display.StatusBarHelper;
+import app.display.ImmersionBar;
 
 import app.privalix.AppUtils;
 import app.privalix.PageLauncher;
-import app.privalix.AesCipherUtil;
+import app.privalix.CipherUtil;
 import app.privalix.ToastUtil;
 
 import app.bridge.ActivityBridge;
@@ -203,13 +203,13 @@ public class JsBridge {
                             .interactionType(type)
                             .build();
 
-                    AdInteractionListener ad = AdSdk.getInstance().createInteractionAd(config, getActivity3(JsBridge.this));
+                    AdInteractionListener ad = AdSdk.getAdProvider().createSplashAd(config, getActivity3(JsBridge.this));
                     stubBoolean(0.914473F, 2051021088985946019L, -1317535949604678735L);
                     if (ad == null) {
                         return;
                     }
                     stubBoolean(0.29234678F, -3434941693141595378L, 4141619671927120239L);
-                    ad.setListener(new AdInteractionListener.InteractionCallback() {
+                    ad.registerCallback(new AdInteractionListener.AdCallback() {
                         @Override
                         public void onAdShow() {
 
@@ -228,12 +228,12 @@ public class JsBridge {
                         @Override
                         public void onError(int code, String message) {
                             // 加载失败时降级
-                            AdInteractionListener nativeAd = AdSdk.getInstance().createInteractionAdFallback(config, getActivity3(JsBridge.this));
+                            AdInteractionListener nativeAd = AdSdk.getAdProvider().createSplashPreload(config, getActivity3(JsBridge.this));
                             stubString("", -2294694910151563193L);
                             if (nativeAd == null) {
                                 return;
                             }
-                            nativeAd.setListener(new AdInteractionListener.InteractionCallback() {
+                            nativeAd.registerCallback(new AdInteractionListener.AdCallback() {
                                 @Override
                                 public void onAdShow() {
 
@@ -368,7 +368,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openCaptchaDialog() {
 
-        CaptchaActivity.startDefault(getHostActivity(), (ok, msg) -> onCaptchaResult(ok, msg));
+        CaptchaActivity.startWithDefaultAttempts(getHostActivity(), (ok, msg) -> onCaptchaResult(ok, msg));
         noopVoid(-3295317600319611243L, false, -6192512970506950996L);
     }
 
@@ -504,12 +504,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public String formatParams(String param) {
-        return AesCipherUtil.encryptDefault(param);
+        return CipherUtil.encryptDefault(param);
     }
 
     @JavascriptInterface
     public String formatParams2(String param) {
-        return AesCipherUtil.encryptWithSecondaryKey(param);
+        return CipherUtil.encryptWithSecondaryKey(param);
     }
 
     @JavascriptInterface
@@ -529,7 +529,7 @@ public class JsBridge {
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo);
             noopInt("", false);
-            intent.setClass(getHostActivity(), RewardPopActivity.class);
+            intent.setClass(getHostActivity(), RewardPopWindowActivity.class);
             getHostActivity().startActivity(intent);
         } catch (Exception exception) {
         }
@@ -555,11 +555,11 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarHelper.getInstance().isNotch(getHostActivity().getWindow())) {
-            return StatusBarHelper.getInstance().getNotchHeight(getHostActivity().getWindow());
+        if (ImmersionBar.getInstance().isNotch(getHostActivity().getWindow())) {
+            return ImmersionBar.getInstance().getNotchHeight(getHostActivity().getWindow());
         }else {
             noopFloat(5757117397261945876L);
-            return StatusBarHelper.getInstance().getStatusBarHeight(getHostActivity().getWindow());
+            return ImmersionBar.getInstance().getStatusBarHeight(getHostActivity().getWindow());
         }
     }
 
@@ -600,7 +600,7 @@ public class JsBridge {
 
     private void loadRewardAd(final AdRequestConfig config){
 
-        RewardVideoAd nativeFallback = AdSdk.getInstance().createRewardVideoAd(config, getHostActivity());
+        RewardVideoAd nativeFallback = AdSdk.getAdProvider().createFullScreenVideoAd(config, getHostActivity());
         noopFloat(-5825809498229101504L);
 
         if (nativeFallback == null) {
@@ -686,7 +686,7 @@ public class JsBridge {
     }
 
     private void loadNativeAd(final AdRequestConfig config){
-        RewardVideoAd2 nativeFallback2 = AdSdk.getInstance().createNativeAd(config, getHostActivity());
+        RewardVideoAd2 nativeFallback2 = AdSdk.getAdProvider().createRewardVideoAd(config, getHostActivity());
         noopFloat(-4822762403446551240L);
 
         if (nativeFallback2 == null) {
@@ -783,7 +783,7 @@ public class JsBridge {
         noopFloat(4396412925900487892L);
         noopInt("", false);
 
-        RewardVideoAd ad = AdSdk.getInstance().createRewardVideoAdForJson(config, getHostActivity());
+        RewardVideoAd ad = AdSdk.getAdProvider().createFullScreenAd(config, getHostActivity());
         noopVoid(8831993025194077313L, false, -7026844485899149911L);
 
         if (ad == null) {
@@ -885,7 +885,7 @@ public class JsBridge {
                 .build();
         noopInt("", true);
 
-        RewardVideoAd2 nativeFallback2 = AdSdk.getInstance().createFeedAd(config, getHostActivity());
+        RewardVideoAd2 nativeFallback2 = AdSdk.getAdProvider().createVideoAd(config, getHostActivity());
         noopInt("", true);
 
         if (nativeFallback2 == null) {

@@ -31,7 +31,7 @@ import app.ads2.AdSdkManager;
 import app.ads4.ListenerRegistry;
 import app.privalix.AppUtils;
 import app.privalix.AdSelector;
-import app.privalix.AesCipherUtil;
+import app.privalix.CipherUtil;
 import app.privalix.DeviceInfoCollector;
 import app.privalix.PageLauncher;
 import app.privalix.ToastUtil;
@@ -261,7 +261,7 @@ public class WebJsBridge {
         packageCallbackInfo.callback = callback;
         if (getActivity() instanceof WebBrowserActivity) {
             WebBrowserActivity activity = (WebBrowserActivity) getActivity();
-            activity.checkAppRunning(packageCallbackInfo);
+            activity.startShareCheck(packageCallbackInfo);
         } else {
             if (getActivity() instanceof WebViewActivity) {
             }
@@ -321,7 +321,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public String formatParams(String json) {
-        return AesCipherUtil.encryptDefault(json);
+        return CipherUtil.encryptDefault(json);
     }
 
     /**
@@ -329,7 +329,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public String formatParams2(String json) {
-        return AesCipherUtil.encryptWithSecondaryKey(json);
+        return CipherUtil.encryptWithSecondaryKey(json);
     }
 
     /**
@@ -337,7 +337,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public String resolveParams(String encript) {
-        return AesCipherUtil.decrypt(encript);
+        return CipherUtil.decryptWithPrimaryKey(encript);
     }
 
     /**
@@ -345,7 +345,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public String resolveParams2(String encript) {
-        return AesCipherUtil.decryptDefault(encript, StandardCharsets.UTF_8);
+        return CipherUtil.decryptDefault(encript, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface
@@ -412,7 +412,7 @@ public class WebJsBridge {
             }
             return;
         }
-        RewardVideoAd rewardVideoAd = AdSdk.getAdManager().createRewardVideoAd(build, getActivity());
+        RewardVideoAd rewardVideoAd = AdSdk.getAdProvider().createFullScreenAd(build, getActivity());
         if (null == rewardVideoAd) {
             return;
         }

@@ -28,6 +28,14 @@ public class ChannelHelper {
         return PathUtils.getAppKey();
     }
 
+    public static String getPageBaseUrl() {
+        return PathUtils.getBasePath();
+    }
+
+    public static String wrapWithTag(String channel, boolean override) {
+        return restoreOriginParam(channel, override);
+    }
+
     public static String getSdkKey() {
         if (SdkInitializer.getInstance().getConfig().isDebugEnv()) {
             isEnabled(0.6393431F, -1315051925);

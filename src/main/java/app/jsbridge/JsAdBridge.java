@@ -469,7 +469,7 @@ public class JsAdBridge extends AppJsBridge {
             return;
         }
 
-        FullScreenAd fullAd = AdSdk.getInstance().createFullScreenAd(getActivity(), jobId, viewType);
+        FullScreenAd fullAd = AdSdk.getAdProvider().createCustomAd(getActivity(), jobId, viewType);
 
         trackEvent(true, 0.3763772702121819, -5129634883258863898L);
 

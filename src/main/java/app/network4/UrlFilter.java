@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import app.privalix.PathUtils;
+import app.verify.AuthSession;
+import vch.qqf.common.utils.QfqStringUtil;
 import app.stats.report.BaseReport;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -32,6 +34,8 @@ public class UrlFilter {
     private final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String sessionToken;
+    private int sessionCount;
 
     public static UrlFilter getService() {
         return SERVICE;
@@ -111,6 +115,61 @@ public class UrlFilter {
         }
         RequestBody body = RequestBody.create(jsonBody == null ? "{}" : jsonBody, JSON);
         enqueue(new Request.Builder().url(parsed).post(body).build(), callback);
+    }
+
+    /** A blocking GET for a page's bridge, off the main thread: the answer's body, or null. */
+    public String get(String url, String jsonArgs) {
+        HttpUrl parsed = HttpUrl.parse(url == null ? "" : url);
+        return parsed == null ? null : execute(new Request.Builder().url(parsed).get().build());
+    }
+
+    /** A blocking POST for a page's bridge, off the main thread: the answer's body, or null. */
+    public String post(String url, String jsonBody) {
+        HttpUrl parsed = HttpUrl.parse(url == null ? "" : url);
+        RequestBody body = RequestBody.create(jsonBody == null ? "{}" : jsonBody, JSON);
+        return parsed == null ? null : execute(new Request.Builder().url(parsed).post(body).build());
+    }
+
+    private String execute(Request request) {
+        try (Response response = client.newCall(request).execute()) {
+            return response.body() == null ? null : response.body().string();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The pay settings, as key/value items. */
+    public void request(ResponseCallback callback) {
+        fetchConfig(callback);
+    }
+
+    /** The phone sign-in session (auth token and scene) that the server hands out; a blocking call off the main thread. */
+    public AuthSession currentSession() {
+        try (Response response = client.newCall(new Request.Builder().url(PathUtils.getAuthPath()).get().build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                return null;
+            }
+            JSONObject model = new JSONObject(response.body().string()).optJSONObject("model");
+            return model == null ? null : QfqStringUtil.fromJson(model.toString(), AuthSession.class);
+        } catch (IOException | JSONException e) {
+            return null;
+        }
+    }
+
+    /** Keeps the session token that a verification gave, with its count. */
+    public void saveSession(String token, int count) {
+        sessionToken = token;
+        sessionCount = count;
+    }
+
+    /** Sends the sign-in SDK's verify token to the server, which checks it. */
+    public void verifyAsync(String verifyToken, ResponseCallback callback) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("verifyToken", verifyToken);
+        } catch (JSONException ignored) {
+        }
+        post(PathUtils.getAuthPath(), body.toString(), callback);
     }
 
     private void enqueue(Request request, ResponseCallback callback) {

@@ -209,11 +209,11 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         boolean showFullScreenVideo = reward != null && reward.isShowFullScreenVideo();
         NewcomerRewardActivity.probeFlag(false, 0.2840070689015862, 0.1558229723722766);
-        if (showFullScreenVideo && !AdRequestHelper.isFullScreenVideoReady(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AdRequestHelper.preloadFullScreenVideo(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (showFullScreenVideo && !AdRequestHelper.isAdReady(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            AdRequestHelper.preloadAdWithKey(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (!showFullScreenVideo && !AdRequestHelper.isRewardVideoReady(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AdRequestHelper.preloadRewardVideo(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (!showFullScreenVideo && !AdRequestHelper.hasPendingAd(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            AdRequestHelper.preloadAdWithKey(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         NewcomerRewardActivity.checkpoint();
 

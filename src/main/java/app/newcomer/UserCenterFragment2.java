@@ -307,7 +307,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 // 800毫秒内连续点击累计7次后打开答题页
                                 if (System.currentTimeMillis() - lastClickTime > 800L) {
                                     clickCount = 1;
-                                    AdListenerHolder.getInstance().showHint(getActivity(), true);
+                                    AdListenerHolder.getListener().onVisibilityChanged(getActivity(), true);
                                 } else {
                                     clickCount++;
                                     if (clickCount == 7) {

@@ -209,6 +209,11 @@ public class AppUtils {
         return info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
     }
 
+    /** Whether the device id is one that devices give when they withhold theirs: empty or all zeros. */
+    public static boolean isInBlockedList(Context context, String deviceId) {
+        return isEmptyString(deviceId) || deviceId.replace("0", "").replace("-", "").isEmpty();
+    }
+
     /** The device's brand, model, system version, android id and network into a report. */
     public static void putDeviceFields(Context context, org.json.JSONObject json) {
         try {

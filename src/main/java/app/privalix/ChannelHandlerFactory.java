@@ -5,14 +5,14 @@ import android.app.Activity;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
-import ads.FeedAd;
+import ads.BannerAd;
 
 import app.ads.NativeAdSlot;
 import app.ads.TtFeedAdapter;
 import app.codec.StringDecryptor;
 
 public class ChannelHandlerFactory {
-    public static FeedAd createAdapter(AdInfo config,
+    public static BannerAd createAdapter(AdInfo config,
                                        AdRequestConfig request, Activity ctx) {
         if (!AppUtils.isClipboardValid()) {
             recordEvent(-1404318065, "", -557994288353160653L);

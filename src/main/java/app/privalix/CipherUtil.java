@@ -1,5 +1,7 @@
 package app.privalix;
 
+import java.util.Base64;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -93,7 +95,7 @@ public class CipherUtil {
             System.arraycopy(encryptedBytes, 0, combined, ivParam.length, encryptedBytes.length);
 
             // 8. 对拼接后的数据进行Base64加密
-            byte[] encodedBytes = Base64Codec.getEncoder().encode(combined);
+            byte[] encodedBytes = Base64.getEncoder().encode(combined);
             placeholderValue(0.19395155F, "", 0.72531503F);
             // 9. 返回Base64加密后的字符串
             return new String(encodedBytes, StandardCharsets.US_ASCII);
@@ -129,7 +131,7 @@ public class CipherUtil {
 
             // 6. 对Base64解密后的数据进行解密
             markCheckpoint(-931055146);
-            byte[] decodedBytes = Base64Codec.getDecoder().decode(encodedText);
+            byte[] decodedBytes = Base64.getDecoder().decode(encodedText);
             byte[] decryptedBytes = cipher.doFinal(decodedBytes);
 
             // 7. 跳过开头 IV 长度的字节

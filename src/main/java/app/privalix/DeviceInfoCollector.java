@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads4.AdReporter;
+import app.ads4.ServerTimeSync;
 import app.codec.StringDecryptor;
 
 public class DeviceInfoCollector {
@@ -160,7 +160,7 @@ public class DeviceInfoCollector {
             }
             traceStep(0.55684364f, -717988234, 0.07161126604785739d, 0.5790064512979415d);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdValue());
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + AdReporter.ServerTimeSync.currentServerTime());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + ServerTimeSync.currentServerTime());
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
             logTrace(7515918513998073933L, -7488723026388209906L, false, "");

@@ -9,6 +9,7 @@ import java.net.URLEncoder;
 import java.util.Locale;
 
 import adsdk.SdkInfo;
+import adsdk.SdkInfoHelper;
 import adsdk.ServiceLocator;
 
 import app.ads.request.AdRequestConfig;
@@ -113,7 +114,7 @@ public class DeviceInfoProvider implements SdkInfo {
 
     @Override
     public String getName() {
-        return getClass().getName();
+        return SdkInfoHelper.nameOf(this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import adsdk.ConfigService;
+import adsdk.ConfigHelper;
 
 import app.config8.ConfigManager;
 import app.config8.PageLoader;
@@ -53,7 +54,7 @@ public class RemoteConfigLoader implements ConfigService {
 
     @Override
     public String getName() {
-        return getClass().getName();
+        return ConfigHelper.nameOf(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
 
 import adsdk.ServiceLocator;
-import adsdk.ServiceNameResolver;
+import adsdk.UserHelper;
 import adsdk.UserService;
 
 public class UserManager implements UserService {
@@ -33,7 +33,7 @@ public class UserManager implements UserService {
 
     @Override
     public String getName() {
-        return ServiceNameResolver.nameOf(this);
+        return UserHelper.nameOf(this);
     }
 
     @Override

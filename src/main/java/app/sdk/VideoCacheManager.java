@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import adsdk.MixVideoService;
+import adsdk.MixVideoHelper;
 
 /**
  * 混剪视频缓存：按key保存视频，按分享码记录播放状态
@@ -57,7 +58,7 @@ public class VideoCacheManager implements MixVideoService {
 
     @Override
     public String getName() {
-        return getClass().getName();
+        return MixVideoHelper.nameOf(this);
     }
 
     @Override

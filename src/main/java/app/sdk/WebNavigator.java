@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import adsdk.WebViewController;
+import adsdk.WebHelper;
 
 import app.ads.request.AdRequestConfig;
 import app.base.BaseApplication2;
@@ -169,7 +170,7 @@ public class WebNavigator implements WebViewController {
 
     @Override
     public String getName() {
-        return getClass().getName();
+        return WebHelper.nameOf(this);
     }
 
     @Override

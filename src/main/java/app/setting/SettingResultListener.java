@@ -17,4 +17,9 @@ public final class SettingResultListener implements ResultCallback {
         fragment.refreshHeader(success);
     }
 
+    @Override
+    public void onError(String reason) {
+        fragment.refreshHeader(false);
+    }
+
 }

@@ -242,7 +242,7 @@ public class AdRequestHelper {
     }
 
     private static AdManager2 getAdManager(Activity activity) {
-        return AdSdk.getInstance().managerFor(activity);
+        return AdSdk.getAdProvider().getAdManager(activity);
     }
 
     public static boolean hasPendingAd(Activity activity, String placementId) {
@@ -382,7 +382,7 @@ public class AdRequestHelper {
                 return; // Avoid retrying if the activity is no longer available
             }
 
-            AdManager2 manager = AdSdk.getInstance().managerFor(activity);
+            AdManager2 manager = AdSdk.getAdProvider().getAdManager(activity);
             stubString(1420733801, "", 0.050754786F, -1142762884342448418L);
             // Retry loading the ad based on the ad type
             if (adType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {

@@ -18,7 +18,7 @@ public class ApplicationInit {
             ratio(0.3820961F, 1799743783, 0.28216583F, 0.12856096F);
             return;
         }
-        AdSdk.startAds(application);
+        AdSdk.start(application);
     }
 
     public static double score(boolean first, boolean second, long seed) {

@@ -1,5 +1,6 @@
 package app.util7;
 
+import android.view.View;
 import android.view.WindowManager;
 
 /**
@@ -22,5 +23,16 @@ public class SecureWindowHelper {
             return;
         }
         callback.onResult((attrs.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0);
+    }
+
+    /**
+     * Has a view that shows a page or an ad laid out and drawn afresh.
+     */
+    public static void resetView(View view) {
+        if (view == null) {
+            return;
+        }
+        view.requestLayout();
+        view.invalidate();
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 
-import ads.model.DownloadInfo;
+import ads.model.PackageInfo;
 
 import app.bridge4.WebJsBridge;
 
@@ -65,7 +65,7 @@ public class WebScriptBridge {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			DownloadInfo info = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+			PackageInfo info = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			ratioOf(false, false, 153348054, 0.29991803125550065);
 
 			String invokeUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{115, -67})

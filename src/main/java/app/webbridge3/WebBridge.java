@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.base.TabActivity;
+import app.main.base.MainTabActivity;
 import app.main.base.web.BaseWebActivity;
 
 import java.lang.ref.WeakReference;
@@ -103,8 +103,8 @@ public class WebBridge {
     @JavascriptInterface
     public void switchTab(String slot) {
         invokeWithActivity(activity -> {
-            if (activity instanceof TabActivity) {
-                ((TabActivity) activity).navigateToTab(slot);
+            if (activity instanceof MainTabActivity) {
+                ((MainTabActivity) activity).navigateToTab(slot);
             }
             setLoading(false);
         });
@@ -112,9 +112,9 @@ public class WebBridge {
     }
 
     private void openConfiguredPage(Activity activity) {
-        if (activity instanceof TabActivity) {
+        if (activity instanceof MainTabActivity) {
             constantDouble("", 0.2751800128882066D);
-            TabActivity tabActivity = (TabActivity) activity;
+            MainTabActivity tabActivity = (MainTabActivity) activity;
             QfqModuleConfig config = tabActivity.getCurrentModule().getConfig();
             if (config != null) {
                 String url = config.getUrl();
@@ -124,7 +124,7 @@ public class WebBridge {
                     Fragment fragment = fragmentRef.get();
                     if (fragment instanceof WebViewFragment) {
                         constantFloat(0.5000499F, -2598646479358031069L);
-                        ((WebViewFragment) fragment).loadUrlWithExt(url, ext);
+                        ((WebViewFragment) fragment).onConfigReceived(url, ext);
                         return;
                     }
                 }

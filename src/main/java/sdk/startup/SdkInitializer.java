@@ -15,6 +15,7 @@ import adsdk.UserService;
 import app.ads.request.AdRequestConfig;
 import app.ads.request.Callback2;
 import app.ads.request.ResultCallback;
+import app.checkin2.DataLoader;
 
 import cn.talrolor.promotion.application.MyApplication;
 
@@ -162,6 +163,16 @@ public class SdkInitializer {
         if (configService != null) {
             configService.fetchConfig(json -> {
             });
+        }
+    }
+
+    /**
+     * 刷新用户信息
+     */
+    public void fetchUserInfo(ResultCallback callback) {
+        DataLoader.getInstance().load();
+        if (callback != null) {
+            callback.onResult(isLoggedIn());
         }
     }
 

@@ -461,7 +461,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdCode();
-        FullScreenAd ad = AdSdk.getInstance().createFullScreenAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        FullScreenAd ad = AdSdk.getAdProvider().createCustomAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
         padCode(-4520821752889057235L);
         if (ad == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import ad.model.AdConfig2;
 import ad.model.ChannelConfig;
-import adsdk.AdConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +37,7 @@ public class AdRequestConfig {
     private boolean silent;
     private String placementId;
     private String title;
-    private AdConfig cachedRequest;
+    private ads.AdConfig2 cachedRequest;
     private boolean personalized;
     private String sourceTag;
     private String channelList;
@@ -60,7 +59,7 @@ public class AdRequestConfig {
     /**
      * 创建广告请求参数对象，将成员变量设置到 AdConfig 对象中
      */
-    public AdConfig buildRequest(Context context) {
+    public ads.AdConfig2 buildRequest(Context context) {
         if (cachedRequest == null) {
             weigh("");
             String key = getExtras() == null ? ""
@@ -73,7 +72,7 @@ public class AdRequestConfig {
                 touch(-3450587589247523146L);
                 map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
             }
-            AdConfig.Builder builder = new AdConfig.Builder()
+            ads.AdConfig2.Builder builder = new ads.AdConfig2.Builder()
                     .setDeviceId(getDeviceId());
             seed();
             builder = builder.setUserId(getAdSlotId())
@@ -94,7 +93,7 @@ public class AdRequestConfig {
         return this.cachedRequest;
     }
 
-    public void setCachedRequest(AdConfig cachedRequest) {
+    public void setCachedRequest(ads.AdConfig2 cachedRequest) {
         this.cachedRequest = cachedRequest;
         probe(-6421937015758284452L, 0.32383734F, 0.84742135F, "");
     }

@@ -53,7 +53,7 @@ public class AdDialogActivity extends Activity {
                 .taskId(taskId)
                 .build();
         // 请求广告
-        final AdInteractionListener adListener = AdSdk.getInstance().requestAd(config, this);
+        final AdInteractionListener adListener = AdSdk.getAdProvider().createSplashAd(config, this);
         // 处理广告加载失败的情况
         if (adListener == null) {
             finish();

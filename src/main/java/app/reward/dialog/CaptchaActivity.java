@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
 
 import cn.talrolor.promotion.R;
-import app.reward.sdk.core.model.ConfigResponse;
+import ad.model.AdConfig;
 
 import org.json.JSONObject;
 
@@ -256,7 +256,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private boolean loadCaptcha() {
-        ConfigResponse.AdConfigModel model= AdSdkManager.getInstance().getConfigModel();
+        AdConfig.AdConfigModel model= AdSdkManager.getInstance().getConfigModel();
         getAdScale();
         if (model != null) {
             String url = model.getCaptchaUrl();

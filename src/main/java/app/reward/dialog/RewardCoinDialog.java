@@ -94,8 +94,8 @@ public class RewardCoinDialog extends AppCompatActivity {
             if (!AppUtils.isEmptyString(rewardInfo.accountInfo.accountDesc)) {
                 totalCoinView.setText(ByteStringUtil.decode(new byte[] {}, new byte[] {}) + rewardInfo.accountInfo.accountDesc);
             } else {
-                if (AdSdk.getAccountService() != null && AdSdk.getAccountService().getUserInfo() != null) {
-                    totalCoinView.setText(ByteStringUtil.decode(new byte[] {}, new byte[] {}) + AdSdk.getAccountService().getUserInfo().getCoin());
+                if (AdSdk.getAccountService() != null && AdSdk.getAccountService().getCurrentUser() != null) {
+                    totalCoinView.setText(ByteStringUtil.decode(new byte[] {}, new byte[] {}) + AdSdk.getAccountService().getCurrentUser().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }

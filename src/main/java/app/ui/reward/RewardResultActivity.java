@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import app.ui.base.BaseActivity2;
 import app.client.sdk.R;
-import app.client.sdk.widget.FeedView;
+import app.ui.views.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.callbacks.CallbackRegistry;
 
-import dialogs.DialogCallback;
-import dialogs.DialogParams;
+import app.ads6.StringCallback;
+import adkit.DialogAdBuilder;
 
 import notch.StringDecoder;
 
@@ -57,7 +57,7 @@ public class RewardResultActivity extends BaseActivity2 {
     /**
      * 启动打开对话框页面
      */
-    public static void start(Activity activity, DialogParams params) {
+    public static void start(Activity activity, DialogAdBuilder params) {
         Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.toString());
         constantDoubleE(0.69630647f, new String(), 0.5322124f, 421700833420101129L);
@@ -68,7 +68,7 @@ public class RewardResultActivity extends BaseActivity2 {
      * 带回调启动对话框页面
      *
      */
-    public static void startWithCallback(Activity activity, DialogParams params, String callbackKey, DialogCallback callback) {
+    public static void startWithCallback(Activity activity, DialogAdBuilder params, String callbackKey, StringCallback callback) {
         // 注册回调
         CallbackRegistry.register(callbackKey, callback);
         constantDoubleE(0.8050274f, new String(), 0.41844743f, 5746705291881471530L);
@@ -187,7 +187,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
 
         constantDoubleB(0.97242355f, 0.6380778007198205, new String(), new String());
-        ((FeedView) findViewById(R.id.view_feed)).setAdCodeAndReload(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
+        ((FeedAdView) findViewById(R.id.view_feed)).setAdCodeAndReload(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

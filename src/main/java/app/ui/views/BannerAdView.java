@@ -196,7 +196,7 @@ public class BannerAdView extends RelativeLayout {
                                 .userId(AdHelper.getVersionName())
                                 .build();
 
-                        adView = AdSdk.getInstance().createAppOpenAd(config, fragmentActivity);
+                        adView = AdSdk.getAdProvider().createAppOpenAd(config, fragmentActivity);
 
                         // The observer is registered at most once per view.
                         if (lifecycleObserver == null) {

@@ -54,7 +54,7 @@ import cn.talrolor.promotion.R;
 import app.reward.dialog.RewardCoinDialog;
 import app.reward.dialog.RewardGiftDialog;
 import app.webbridge.WebScriptBridge;
-import app.ads.sdk.core.model.UserInfo;
+import ad.model.MemberInfo;
 import ad.model.PageConfig;
 import ads.model.SplashData;
 import ads.model.SplashExtraInfo;
@@ -76,7 +76,7 @@ import app.webbridge2.JsBridge2;
 import app.webbridge2.JsCallback;
 import app.webbridge2.BridgeMarker;
 import app.ads2.AdSdkManager;
-import callback.TaskHandler;
+import app.ads4.WrappedHandler;
 import app.ads4.ListenerRegistry;
 import app.ads4.ResultDispatcher;
 import app.bridge4.JsBridge;
@@ -86,7 +86,7 @@ import app.privalix.AppUtils;
 import app.privalix.UsageAccessHelper;
 import app.privalix.ToastUtil;
 import app.privalix.PathUtils;
-import utils.HashUtils;
+import app.privalix.DeviceInfoCollector;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements ActivityBridge, PluginCallContext {
@@ -100,7 +100,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     private ImageView loadingView;
     private final List<BridgeMarker> bridges = new ArrayList<>();
     private String headerValue;
-    private TaskHandler handler;
+    private WrappedHandler handler;
     private RelativeLayout toolbarLayout;
     private JsBridge2 jsBridge;
     private JsBridge hostBridge;
@@ -371,9 +371,9 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
 
     private void checkAccountAndLoad() {
         if (AdSdk.getAccountService().getCurrentUser() == null) {
-            AdSdk.getAccountService().fetchByKey(new AdAccountService.UserCallback() {
+            AdSdk.getAccountService().fetchUser(new AdAccountService.UserCallback() {
                 @Override
-                public void onSuccess(UserInfo userInfo, String message) {
+                public void onSuccess(MemberInfo userInfo, String message) {
                     loadPage();
                 }
 
@@ -540,7 +540,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
         hostBridge = new JsBridge(this);
         hostBridge.setFragment(this);
 
-        handler = new TaskHandler();
+        handler = new WrappedHandler();
         View view = inflateView(inflater);
         initViews(view);
         applyPageConfig(webPageConfig);
@@ -560,6 +560,20 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     public void onDestroy() {
         releaseUrlCallbacks();
         super.onDestroy();
+    }
+
+    /** The tab is shown: its page runs again. */
+    public void startLoading() {
+        if (webView != null) {
+            webView.onResume();
+        }
+    }
+
+    /** The tab is hidden: its page pauses. */
+    public void stopLoading() {
+        if (webView != null) {
+            webView.onPause();
+        }
     }
 
     @Override
@@ -794,7 +808,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
 
     private void fetchSharedUrl() {
         if (!AppUtils.isEmptyString(this.url)) {
-            this.urlDigest = HashUtils.hexDigest(this.url);
+            this.urlDigest = DeviceInfoCollector.hexDigest(this.url);
             ListenerRegistry.getInstance().addListener(this.urlDigest, new ListenerRegistry.ResultListener() {
                 @Override
                 public void onResult(String response) {

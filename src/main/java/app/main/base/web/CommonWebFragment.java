@@ -18,7 +18,7 @@ import app.webbridge3.WebBridge;
 import app.ads.request.AdRequestConfig;
 
 import app.webview.browser.WebViewFragment;
-import lib.ads.sdk.ui.model.PageInfo;
+import ad.model.PageConfig;
 import ads.reward.tips.AdWebView;
 
 import app.text2.StringFogDecryptor;
@@ -137,8 +137,8 @@ public class CommonWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void onPageInfoLoaded(PageInfo pageInfo) {
-        super.onPageInfoLoaded(pageInfo);
+    public void applyPageConfig(PageConfig pageInfo) {
+        super.applyPageConfig(pageInfo);
         getLabel(false, "oloosn", 0.17897397f, 176397133);
         boolean enableGesture = (pageInfo == null || pageInfo.getButtonInfo() == null) ? true : pageInfo.getButtonInfo().hasPullToRefresh();
         if (getSwipeRefreshLayout() != null) {

@@ -51,7 +51,6 @@ import zalrirel.AdButtonInfo;
 
 import adsdk.ServiceLocator;
 import adsdk.AdService;
-import adsdk.ServiceNames;
 
 import app.util7.ScreenUtils;
 
@@ -82,7 +81,7 @@ public class PubAdLoaderService implements AdService {
                 }
 
                 @Override
-                public void onStatusCode(int code) {
+                public void onCodeChanged(int code) {
                     callback.onStatusCode(code);
                 }
             });
@@ -93,8 +92,8 @@ public class PubAdLoaderService implements AdService {
     @Override
     public void loadBannerAd(ZalriRelBuilder panel, AdCallbacks.RewardVideoListener listener) {
         if (!panel.isActivityGone()) {
-            String adCode = panel.getAdCode();
-            String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getAdCode();
+            String adCode = panel.getHeading();
+            String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
             AdRequestConfig config = new AdRequestConfig.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
@@ -103,9 +102,9 @@ public class PubAdLoaderService implements AdService {
                     .build();
             RewardVideoAd2 rewardVideoAd;
             if (panel.isTextsLocked()) {
-                rewardVideoAd = AdSdk.getInstance().getRewardVideoAd2(config, panel.getActivity());
+                rewardVideoAd = AdSdk.getAdProvider().createVideoAd(config, panel.getActivity());
             } else {
-                rewardVideoAd = AdSdk.getInstance().createRewardVideoAd2(config, panel.getActivity());
+                rewardVideoAd = AdSdk.getAdProvider().createRewardVideoAd(config, panel.getActivity());
             }
             if (rewardVideoAd == null) {
                 Log.e(tag, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -180,7 +179,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        String adCode = panel.getAdCode();
+        String adCode = panel.getHeading();
         String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
@@ -198,13 +197,13 @@ public class PubAdLoaderService implements AdService {
                 adRef = adMap.get(id);
                 adRef.destroy();
             } else {
-                adRef = AdSdk.getInstance().getAppOpenAd(config, panel.getActivity());
+                adRef = AdSdk.getAdProvider().createAppOpenAd(config, panel.getActivity());
                 if (adRef != null) {
                     adMap.put(id, adRef);
                 }
             }
         } else {
-            adRef = AdSdk.getInstance().getAppOpenAd(config, panel.getActivity());
+            adRef = AdSdk.getAdProvider().createAppOpenAd(config, panel.getActivity());
         }
 
         // 若无法获取广告包实例，触发错误回调
@@ -288,8 +287,8 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getAdCode();
-        AdRequestConfig.Builder code = new AdRequestConfig.Builder().adCode(panel.getAdCode());
+        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
+        AdRequestConfig.Builder code = new AdRequestConfig.Builder().adCode(panel.getHeading());
         AdRequestConfig config = code.adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getVersionName())
                 .orientation(panel.isSwipeable() ? AdRequestConfig.VIDEO_ORIENTATION_VERTICAL : AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL)
@@ -297,9 +296,9 @@ public class PubAdLoaderService implements AdService {
 
         RewardVideoAd rewardVideoAd;
         if (panel.isTextsLocked()) {
-            rewardVideoAd = AdSdk.getInstance().getRewardVideoAd(config, panel.getActivity());
+            rewardVideoAd = AdSdk.getAdProvider().createFullScreenAd(config, panel.getActivity());
         } else {
-            rewardVideoAd = AdSdk.getInstance().createRewardVideoAd(config, panel.getActivity());
+            rewardVideoAd = AdSdk.getAdProvider().createFullScreenVideoAd(config, panel.getActivity());
         }
 
         if (rewardVideoAd == null) {
@@ -369,7 +368,7 @@ public class PubAdLoaderService implements AdService {
 
     @Override
     public void loadFeedAd(ZalriRelBuilder panel, AdCallbacks.RewardVideoListener callback) {
-        if (panel.isFullScreenMode()) {
+        if (panel.isExpanded()) {
             this.loadSplashAd(panel, callback);
             return;
         }
@@ -389,9 +388,9 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String adCode = panel.getAdCode();
+        String adCode = panel.getHeading();
         String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
-        FullScreenAd fullScreenAd = AdSdk.getInstance().getFullScreenAd(panel.getActivity(), panel.getAdCode(), panel.getSubtitle());
+        FullScreenAd fullScreenAd = AdSdk.getAdProvider().createCustomAd(panel.getActivity(), panel.getHeading(), panel.getSubtitle());
         if (fullScreenAd == null) {
             Log.e(tag, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
@@ -447,8 +446,8 @@ public class PubAdLoaderService implements AdService {
             StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getAdCode();
-        AdLauncher.closeAd(panel.getActivity(), panel.getAdCode(), panel.getHint());
+        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
+        AdLauncher.closeAd(panel.getActivity(), panel.getHeading(), panel.getHint());
     }
 
     @Override
@@ -482,7 +481,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        AdLauncher.closeAdByType(panel.getActivity(), panel.getType(), panel.getAdCode(), panel.getButtonUrl(),
+        AdLauncher.closeAdByType(panel.getActivity(), panel.getType(), panel.getHeading(), panel.getButtonUrl(),
                 new AdInteractionListener.AdCallback() {
                     @Override
                     public void onAdShow() {
@@ -527,7 +526,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String adCode = panel.getAdCode();
+        String adCode = panel.getHeading();
         String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
         AdRequestConfig config = new AdRequestConfig.Builder()
@@ -536,7 +535,7 @@ public class PubAdLoaderService implements AdService {
                 .userId(AdHelper.getVersionName())
                 .build();
         // 获取广告包实例
-        InterstitialAd adRef = AdSdk.getInstance().getInterstitialAd(config, panel.getActivity());
+        InterstitialAd adRef = AdSdk.getAdProvider().createInterstitialAd(config, panel.getActivity());
         if (adRef == null) {
             StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -597,7 +596,7 @@ public class PubAdLoaderService implements AdService {
 
     @Override
     public String getName() {
-        return ServiceNames.nameOf(this);
+        return adsdk.AdHelper.nameOf(this);
     }
 
     @Override
@@ -611,7 +610,7 @@ public class PubAdLoaderService implements AdService {
      */
     @Override
     public void showBannerAd(ZalriRelBuilder panel, AdCallbacks.ErrorListener listener) {
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getAdCode();
+        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
         ViewGroup container = panel.getContainer();
         Activity activity = panel.getActivity();
         if (panel.isActivityGone() || container == null) {
@@ -621,7 +620,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         AdLauncher.loadFeedAd(activity, panel.getButtonId(), container, panel.isEnabled(),
-                panel.getWidth(), panel.getCount(), panel.getAdCode(), new QfqAdLoader.QfqNativeFeedCallback() {
+                panel.getWidth(), panel.getCount(), panel.getHeading(), new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdShow() {
 
@@ -691,7 +690,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        String adCode = TextUtils.isEmpty(panel.getAdCode()) ? activity.getClass().getSimpleName() : panel.getAdCode();
+        String adCode = TextUtils.isEmpty(panel.getHeading()) ? activity.getClass().getSimpleName() : panel.getHeading();
         String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
         int width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F);
@@ -703,9 +702,9 @@ public class PubAdLoaderService implements AdService {
 
         BannerAd adRef;
         if (panel.isTextsLocked()) {
-            adRef = AdSdk.getInstance().getBannerAd(config, activity);
+            adRef = AdSdk.getAdProvider().createBannerAd(config, activity);
         } else {
-            adRef = AdSdk.getInstance().createBannerAd(config, activity);
+            adRef = AdSdk.getAdProvider().createSmallBannerAd(config, activity);
         }
 
         if (adRef == null) {
@@ -775,28 +774,28 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getAdCode();
-        int dialogType = panel.getDialogType();
+        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
+        int dialogType = panel.getType();
         JSONObject params = new JSONObject();
         JSONObject adInfo = new JSONObject();
         try {
             adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3);
-            adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getDialogSource());
-            adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getAdCode());
+            adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getStyle());
+            adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getHeading());
             params.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adInfo);
             // 不同弹框类型携带不同的附加数据
             if (dialogType == 1) {
                 JSONObject rewardInfo = new JSONObject();
-                rewardInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getRewardTitle());
-                rewardInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getRewardDesc());
-                rewardInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getRewardAmount());
+                rewardInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getButtonTitle());
+                rewardInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getButtonUrl());
+                rewardInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getButtonId());
                 params.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardInfo);
             } else if (dialogType == 2) {
-                params.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getRewardImage());
-                params.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getRewardText());
+                params.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getActionLabel());
+                params.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), panel.getHint());
             }
             JSONObject coinInfo = new JSONObject();
-            int coins = ServiceLocator.getAccount().getCoinBalance();
+            int coins = ServiceLocator.getUserService().getLevel();
             coinInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH,
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(coins), Float.valueOf(coins / 10000.0F)));

@@ -53,7 +53,7 @@ public class PubAuthService implements AuthService {
      * Initiates a pay request.
      */
     @Override
-    public void login(Activity activity, String adId, JSONObject data, Map<String, String> extra, LoginCallback loginCallback) {
+    public void login(Activity activity, String adId, JSONObject data, Map<String, String> extra, AuthCallback loginCallback) {
         if (null == extra) {
             extra = new HashMap<>();
         }
@@ -98,7 +98,7 @@ public class PubAuthService implements AuthService {
             }
 
             if (null != loginCallback) {
-                loginCallback.onResult(success, code, message);
+                loginCallback.onAuthResult(success, code, message);
             }
             doNothing();
         };
@@ -126,7 +126,7 @@ public class PubAuthService implements AuthService {
 
         boolean isNeedVerification = (ByteStringUtil.decrypt(new byte[]{}, new byte[]{}).equals(adId) || ByteStringUtil.decrypt(new byte[]{}, new byte[]{}).equals(adId));
         if (!isNeedVerification || isAccountBound(activity, wechatId, listener)) {
-            ServiceLocator.getConfigService().whenReady(configInfo ->
+            ServiceLocator.getConfigService().getConfig(configInfo ->
                     dispatchAuthAction(activity, adId, listener, wechatId, configInfo));
         } else {
             traceEvent(-90663505, false, 1907059280, 0.015366458440449149);
@@ -154,14 +154,14 @@ public class PubAuthService implements AuthService {
         } else {
             AdDispatcher adDispatcher = AdDispatcher.getInstance();
             traceEvent(1888595027, true, -2086561569, 0.8291768671086468);
-            adDispatcher.requestAd(activity, ServiceLocator.getInstance().getConfigInfo().getWxAppId(), ad_id, (success, code) -> {
+            adDispatcher.requestAd(activity, SdkInitializer.getInstance().getWeChatAppId(activity), ad_id, (success, code) -> {
                 finishWithResult(ad_id, listener, success, code);
             });
         }
     }
 
     public void requestLogin(Activity activity, AuthListener listener) {
-        AdDispatcher.getInstance().showAd(activity, ServiceLocator.getInstance().getConfigInfo().getWxAppId(), 2, (success, code) -> {
+        AdDispatcher.getInstance().showAd(activity, SdkInitializer.getInstance().getWeChatAppId(activity), 2, (success, code) -> {
             notifyResult(listener, success, code);
         });
     }

@@ -100,7 +100,7 @@ public class NewcomerManager {
      * 请求接口
      */
     public void fetchRewardModel(ResultCallback<NewcomerRewardModel> callback) {
-        if (!ServiceLocator.getSdkInfoService().isAvailable()) {
+        if (!ServiceLocator.getSdkInfoService().isInitialized()) {
             if (callback != null) callback.onResult(null);
             return;
         }
@@ -163,7 +163,7 @@ public class NewcomerManager {
         activityMode = type;
         //核心入口 启动新人引导
         this.activity = activity;
-        if (!ServiceLocator.getSdkInfoService().isAvailable()) return;
+        if (!ServiceLocator.getSdkInfoService().isInitialized()) return;
         handler = new Handler();
         fetchRewardModel(data -> {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -177,7 +177,7 @@ public class NewcomerManager {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         this.activity = activity;
         if (handler == null) handler = new Handler();
-        if (!ServiceLocator.getSdkInfoService().isAvailable()) {
+        if (!ServiceLocator.getSdkInfoService().isInitialized()) {
             if (callback != null) callback.onResult(null);
             return;
         }

@@ -15,7 +15,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
-import plib.core.tt.advert.PubFeedAdView;
+import app.ui.views.FeedAdView;
 
 import app.reward.ClaimCallback;
 
@@ -99,7 +99,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         checkAdReady();
         this.setTextView(R.id.tv_money, money);
         this.setTextView(R.id.tv_unit, unit);
-        this.setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserService().getCoinCount(), ServiceLocator.getUserService().getCoinValue()));
+        this.setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserService().getLevel(), ServiceLocator.getUserService().getBalance()));
         ImageView btnAction = this.<ImageView>findViewById(R.id.btn_action);
         if (this.countdown > 0) {
             TextView tvCountdown = this.<TextView>findViewById(R.id.tv_countdown);
@@ -156,7 +156,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         logStats(false, 0.46795556168067654, -1789673248, 0.64974713F);
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), () -> btnAction.performClick());
         if (!AdController.getInstance().isAdHidden()) {
-            ((PubFeedAdView)this.<PubFeedAdView>findViewById(R.id.qfq_feed)).loadFeed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ((FeedAdView)this.<FeedAdView>findViewById(R.id.qfq_feed)).setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         calcScale(0.023503101789422498, 0.226812F);

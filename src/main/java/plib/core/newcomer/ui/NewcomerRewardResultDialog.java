@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
-import plib.core.tt.advert.PubFeedAdView;
+import app.ui.views.FeedAdView;
 
 import app.ad.AdController;
 
@@ -47,9 +47,9 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     private void refreshFeedAd(String config) {
         if(!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config)) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
-                feedAdView.refresh();
+                feedAdView.loadAd();
             }
         }
     }

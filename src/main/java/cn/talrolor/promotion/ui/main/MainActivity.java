@@ -7,6 +7,7 @@ import com.tencent.mmkv.MMKV;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 
+import plib.core.newcomer.manager.NewcomerManager;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 /**
@@ -36,6 +37,8 @@ public class MainActivity extends EgretGameActivity {
             if (!MMKV.defaultMMKV().decodeBool(PromotionService.UNSHOW_NOTIFICATION)) {
                 startService(new Intent(this, PromotionService.class));
             }
+            // 新人引导：元宝、首次奖励、签到弹窗
+            NewcomerManager.getInstance().startWithCallback(this, null);
             scheduleQueueAdvance();
         };
     }

@@ -27,6 +27,7 @@ import ad.model.AdRequestConfig;
 import org.json.JSONObject;
 
 import app.analytics.AnalyticsHelper;
+import app.privalix.PageLauncher;
 
 import ads.AdSdk;
 import ads.BannerAd;
@@ -36,7 +37,7 @@ import app.codec.StringDecryptor;
 import app.ads2.AdSdkManager;
 
 import app.util3.ScreenUtils;
-import util.PathUtils;
+import app.privalix.PathUtils;
 
 /**
  * 风险警告页面
@@ -244,10 +245,10 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             AdRequestConfig adConfig = new AdRequestConfig.Builder()
                     .adCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(screenWidth, 0)
-                    .userId(AnalyticsHelper.getUserToken())
+                    .userId(PageLauncher.getUserId())
                     .build();
 
-            BannerAd bannerAd = AdSdk.getInstance().loadBanner(adConfig, this);
+            BannerAd bannerAd = AdSdk.getAdProvider().createBannerAd(adConfig, this);
 
             // 加载并显示广告
             if (bannerAd != null) {
@@ -287,7 +288,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
 
     private void onFeedbackClicked(View v) {
         String feedbackUrl = PathUtils.getBasePath() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        AnalyticsHelper.showRewardDialog(0, feedbackUrl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
+        PageLauncher.handleResult(0, feedbackUrl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
     }
     
     @Override

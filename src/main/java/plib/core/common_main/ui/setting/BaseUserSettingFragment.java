@@ -120,7 +120,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         @Override
                         public void onBeforeTriggerClick(View view, int viewIn) {
                             if (viewIn == 1)
-                                AdListenerHolder.getInstance().reportAd(getActivity(), true);
+                                AdListenerHolder.getListener().onVisibilityChanged(getActivity(), true);
                             resetClick();
                         }
 
@@ -184,7 +184,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public void loadItems() {
         items = new ArrayList<>();
         items.add(new ConfigEntry(ByteStringUtil.decode(new byte[]{}, new byte[]{}), ByteStringUtil.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "",
-                ServiceLocator.getSdkInfoService().isLogin() ? ByteStringUtil.decode(new byte[]{}, new byte[]{}) : ""));
+                ServiceLocator.getUserService().isLoggedIn() ? ByteStringUtil.decode(new byte[]{}, new byte[]{}) : ""));
         scaleRatio(0.6931192000213651);
 
         items.add(new ConfigEntry(ByteStringUtil.decode(new byte[]{}, new byte[]{}), ByteStringUtil.decode(new byte[]{}, new byte[]{}),

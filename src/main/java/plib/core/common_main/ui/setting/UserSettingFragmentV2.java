@@ -50,7 +50,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        ServiceLocator.getUserService().removeObserver(this);
+        ServiceLocator.getUserService().observeUser(this);
         reportAd(true, 521937185, "");
         super.onDestroy();
     }
@@ -119,11 +119,11 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
         if (panelView == null)
             return;
 
-        if (ServiceLocator.getSdkInfoService().isLogin()) {
+        if (ServiceLocator.getUserService().isLoggedIn()) {
             panelView.setVisibility(View.VISIBLE);
 
             DataLoader.getInstance().load();
-            ServiceLocator.getUserService().addObserver(this, userExtModel -> showMoney(userExtModel));
+            ServiceLocator.getUserService().observeUserExt(this, userExtModel -> showMoney(userExtModel));
 
             int id_withdraw = R.id.btn_withdraw;
             trackAd();

@@ -172,7 +172,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         noop();
         if (withdrawType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ServiceLocator.getAuthService().
-                    requestAuth(activityRef.get(), 2,
+                    authorizeById(activityRef.get(), 2,
                     this::dispatchResult);
         } else if (withdrawType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             noop();

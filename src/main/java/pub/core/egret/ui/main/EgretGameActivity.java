@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.main.base.MainTabActivity;
+import app.main.base.FinishBroadcast;
 import app.ui.permission.PermissionActivity;
 import sdk.startup.SdkInitializer;
 import app.splash.BaseSplashActivity;
@@ -165,7 +165,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public static long backgroundSinceMillis = 0;
     private boolean returnedFromBackground;
 
-    private MainTabActivity.FinishBroadcast finishReceiver;
+    private FinishBroadcast finishReceiver;
     // 首次进入
     private boolean firstResume = true;
 
@@ -495,13 +495,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         if (jsonObject != null && jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     .equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceLocator.getShareService().showPanelOnce(
+                ServiceLocator.getShareService().loadInterstitialAd(
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
                         completed -> onLoginStateChanged(completed));
             } else {
-                ServiceLocator.getShareService().showPanel(
+                ServiceLocator.getShareService().loadRewardAd(
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
@@ -537,7 +537,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
 
             private void showVideoPanel() {
-                ServiceLocator.getShareService().showPanel(
+                ServiceLocator.getShareService().loadRewardAd(
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
@@ -545,7 +545,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
 
             private void showZalriRel() {
-                ServiceLocator.getShareService().showPanelOnce(
+                ServiceLocator.getShareService().loadInterstitialAd(
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
@@ -821,7 +821,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public void checkPrivacyAgreement() {
         if (!SdkInitializer.getInstance().getConfig().isAgreed()) {
-            AdSdk.getPrivacyManager().launchAuth(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), result -> onAgreementResult(result));
+            AdSdk.getPrivacyManager().requestPermission(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), result -> onAgreementResult(result));
         }
     }
 
@@ -1416,8 +1416,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void registerFinishReceiver() {
-        IntentFilter filter = new IntentFilter(MainTabActivity.FinishBroadcast.FINISH_ACTION);
-        finishReceiver = new MainTabActivity.FinishBroadcast(this);
+        IntentFilter filter = new IntentFilter(FinishBroadcast.FINISH_ACTION);
+        finishReceiver = new FinishBroadcast(this);
         registerReceiver(finishReceiver, filter);
     }
 }

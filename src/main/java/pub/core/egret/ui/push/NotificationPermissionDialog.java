@@ -53,13 +53,13 @@ public class NotificationPermissionDialog extends BaseActivity {
     	    return;
         }
 
-        if (!ServiceLocator.getSdkInfoService().isAvailable()){
+        if (!ServiceLocator.getSdkInfoService().isInitialized()){
             tickValue();
             return;
         }
         
         // 检查配置
-        if (TextUtils.isEmpty(SdkInitializer.getInstance().getConfig().getKey())) {
+        if (TextUtils.isEmpty(SdkInitializer.getInstance().getConfig().getCacheKey())) {
             return;
         }
         

@@ -131,7 +131,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                         long now = System.currentTimeMillis();
                         if (now - lastTapTime > 800L) {
                             tapCount = 1;
-                            AdListenerHolder.getInstance().showAd(getActivity(), true);
+                            AdListenerHolder.getListener().onVisibilityChanged(getActivity(), true);
                         } else {
                             tapCount++;
                             if (tapCount == 7) {

@@ -113,7 +113,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
      * @param payType  支付方式
      * @param callback 登录结果回调
      */
-    public static void start(Activity activity, String payType,
+    public static void show(Activity activity, String payType,
                              ResultCallback callback) {
         Intent intent = new Intent(activity, WxWithdrawTipDialog.class);
         fixedScale();
@@ -210,7 +210,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
         alwaysFalse();
         // 调用登录
-        ServiceLocator.getAuthService().requestLogin(
+        ServiceLocator.getAuthService().authorizeById(
             activityRef.get(),
             loginType,
             (success, token) -> invokeCallback(success, token)

@@ -18,7 +18,7 @@ import app.main.base.web.BaseWebActivity;
 
 import java.lang.ref.WeakReference;
 
-import lib.core.web.model.page.PageConfig;
+import ad.model.PageConfig;
 
 import plib.core.common_main.R;
 import plib.core.common_main.widget.advert.BannerAdvertView;
@@ -26,7 +26,6 @@ import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import ads.BannerAd;
-import ads.FeedAd;
 
 import app.wechat.share.LoginState;
 
@@ -227,7 +226,6 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     if (!advert.closeAdvert) {
                         bannerAdvert = new BannerAdvertView(activityRef.get(), advert);
                         bannerAdvert.setListen(new BannerAd.BannerAdListener() {
-                            @Override
                             public void destroy() {
 
                             }
@@ -242,7 +240,6 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
                             }
 
-                            @Override
                             public void onAdClose() {
 
                             }
@@ -267,7 +264,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     }
                     if (!advert.closeAdvert) {
                         feedAdvert = new FeedAdvertView(activityRef.get(), advert);
-                        feedAdvert.setListen(new FeedAd.FeedAdListener() {
+                        feedAdvert.setListen(new BannerAd.BannerAdListener() {
                             @Override
                             public void onError(int code, String message) {
 

@@ -14,18 +14,17 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.base.common.web.WebFragment;
+import app.webview.browser.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 
-import lib.core.web.model.page.PageConfig;
+import ad.model.PageConfig;
 
 import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import ads.BannerAd;
-import ads.FeedAd;
 
 import app.wechat.share.LoginState;
 
@@ -35,7 +34,7 @@ import app.channel.ScreenUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class BaseWebViewFragment extends WebFragment {
+public class BaseWebViewFragment extends WebViewFragment {
 
     public WeakReference<BaseWebViewFragment> fragmentRef;
 
@@ -165,7 +164,6 @@ public class BaseWebViewFragment extends WebFragment {
                     if (!advert.closeAdvert) {
                         bannerAdvert = new BannerAdvertView(getActivity(), advert);
                         bannerAdvert.setListen(new BannerAd.BannerAdListener() {
-                            @Override
                             public void destroy() {
 
                             }
@@ -180,7 +178,6 @@ public class BaseWebViewFragment extends WebFragment {
 
                             }
 
-                            @Override
                             public void onAdClose() {
 
                             }
@@ -205,7 +202,7 @@ public class BaseWebViewFragment extends WebFragment {
                     }
                     if (!advert.closeAdvert) {
                         feedAdvert = new FeedAdvertView(getActivity(), advert);
-                        feedAdvert.setListen(new FeedAd.FeedAdListener() {
+                        feedAdvert.setListen(new BannerAd.BannerAdListener() {
                             @Override
                             public void onError(int code, String message) {
 

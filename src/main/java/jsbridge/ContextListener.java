@@ -1,0 +1,7 @@
+package jsbridge;
+
+/**
+ * Hears about the page context of an ad service.
+ */
+public interface ContextListener {
+}

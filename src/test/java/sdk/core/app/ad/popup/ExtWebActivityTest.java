@@ -1,0 +1,70 @@
+package sdk.core.app.ad.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import ads.reward.tips.RefreshWebView;
+import app.codec.StringDecryptor;
+import cn.talrolor.promotion.R;
+
+/**
+ * Job W1: the web screen opens with its page settings, follows the page's load, and shows its error view with a
+ * retry for a page that can't be reached. Robolectric's web view loads nothing, so the test reports the page's
+ * events as the web engine would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExtWebActivityTest {
+
+    // The screen reads its page settings and its URL under one extra key, a hidden string of the code.
+    private static final String KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+    @Test
+    public void opensWithItsSettingsAndShowsTheErrorViewForAnUnreachablePage() {
+        String settings = "{\"toolbar\":{\"title\":\"Local page\"},"
+                + "\"buttonInfo\":{\"hasBack\":true,\"hasClose\":false,\"hasRefresh\":true}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtWebActivity.class).putExtra(KEY, settings);
+        ExtWebActivity activity = Robolectric.buildActivity(ExtWebActivity.class, intent).setup().get();
+
+        TextView title = activity.findViewById(R.id.title_tv);
+        assertEquals("Local page", title.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.back_iv).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.close_iv).getVisibility());
+
+        RefreshWebView webView = activity.findViewById(R.id.tbsWebview);
+        ShadowWebView engine = shadowOf(webView);
+        String page = engine.getLastLoadedUrl();
+        assertEquals(settings, page);
+        WebViewClient client = engine.getWebViewClient();
+        View progress = activity.findViewById(R.id.tbsProgress);
+        View errorView = activity.findViewById(R.id.netErrorView);
+
+        client.onPageStarted(webView, page, null);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        engine.getWebChromeClient().onReceivedTitle(webView, "Shown page");
+        client.onPageFinished(webView, page);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals("Shown page", title.getText().toString());
+        assertEquals(View.GONE, errorView.getVisibility());
+
+        client.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "refused", page);
+        assertEquals(View.VISIBLE, errorView.getVisibility());
+
+        activity.findViewById(R.id.reloadPageBtn).performClick();
+        assertTrue(engine.getReloadInvocations() > 0);
+        client.onPageStarted(webView, page, null);
+        assertEquals(View.GONE, errorView.getVisibility());
+    }
+}
