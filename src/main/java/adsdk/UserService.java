@@ -27,6 +27,17 @@ public interface UserService extends Identifiable {
      * Accepts an observer of UserExtModel or of any supertype of it.
      */
     void observeUserExt(LifecycleOwner owner, Observer<? super UserExtModel> observer);
+
+    /**
+     * Whole days since the user registered; 0 while the registration time is unknown.
+     */
+    int getUserDays();
+
+    /** The user's coins as text, "" while the user is unknown. */
+    default String getCoinAmount() {
+        UserExtModel ext = getUserExt();
+        return ext == null ? "" : String.valueOf(ext.coin);
+    }
     @Override
     String getName();
 }

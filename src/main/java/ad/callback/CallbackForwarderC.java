@@ -1,6 +1,6 @@
 package ad.callback;
 
-import app.base.ad.loader.impl.VideoFinishNotifier;
+import ad.loader.impl.AdLoaderImpl;
 
 import app.ads6.AdCallback;
 import app.ads6.AdEvents;
@@ -20,7 +20,7 @@ public final class CallbackForwarderC implements AdCallback {
 
     @Override
     public final void onResponse(boolean success, String source) {
-        VideoFinishNotifier.notifyVideoFinishLogged(callback, success, source);
+        AdLoaderImpl.relayFinish(callback, success, source);
     }
 
     @Override

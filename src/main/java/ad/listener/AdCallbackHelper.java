@@ -26,6 +26,6 @@ public final class AdCallbackHelper {
     public static void updateCounters(int base, int offset, boolean flag) {
     }
 
-    public static void notifyStop(final AdCallbacks.RewardVideoListener listener) {
+    public static void notifyReward(final AdCallbacks.RewardVideoListener listener) {
     }
 }

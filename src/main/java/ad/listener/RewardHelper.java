@@ -5,25 +5,25 @@ import androidx.annotation.MainThread;
 public final class RewardHelper {
 
     @MainThread
-    public static void onRewardError(AdCallbacks.VideoListener listener, int code, String message) {
+    public static void onRewardError(AdCallbacks.AdCallback listener, int code, String message) {
     }
 
     @MainThread
-    public static void onRewardComplete(AdCallbacks.VideoListener listener) {
+    public static void onRewardShow(AdCallbacks.AdCallback listener) {
     }
 
-    public static void onRewardSkip(AdCallbacks.VideoListener listener) {
+    public static void onRewardSkip(AdCallbacks.AdCallback listener) {
     }
 
     @MainThread
-    public static void onRewardStart(AdCallbacks.VideoListener listener) {
+    public static void onRewardStart(AdCallbacks.AdCallback listener) {
     }
 
     public static long computeRewardId(String seed, float factor) {
         return 6479374785373241735L;
     }
 
-    public static void onRewardResult(AdCallbacks.VideoListener listener, boolean flag, String message) {
+    public static void onRewardResult(AdCallbacks.AdCallback listener, boolean flag, String message) {
     }
 
     public static int computeRewardCode(boolean flag) {

@@ -439,7 +439,7 @@ public class AdLauncher {
         @Override
         public void onAdClicked() {
           super.onAdClicked();
-          if (builder.isRemoveOnClick()) {
+          if (builder.isCancelable()) {
             container.removeAllViews();
           }
         }
@@ -458,7 +458,7 @@ public class AdLauncher {
         bannerListener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return;
       }
-      bannerAd.show(container, bannerListener, builder.isEnabled());
+      bannerAd.load(container, bannerListener, builder.isEnabled());
       SecureWindowHelper.resetView(container);
       if (activity instanceof ComponentActivity) {
         ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -779,8 +779,8 @@ public class AdLauncher {
       }
 
       @Override
-      public void onAdClose(String s) {
-        super.onAdClose(s);
+      public void onRewardReceived(String s) {
+        super.onRewardReceived(s);
         if (defaultCallback != null) {
           defaultCallback.onResponse(true, s);
         }
@@ -879,7 +879,7 @@ public class AdLauncher {
       return;
     }
 
-    interactionAd.setCallback(new AdInteractionListener.AdCallback() {
+    interactionAd.registerCallback(new AdInteractionListener.AdCallback() {
       @Override
       public void onError(int errorCode, String errorMessage) {
         if (builder.isReportable()) {

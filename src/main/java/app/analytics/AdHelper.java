@@ -100,6 +100,11 @@ public class AdHelper {
         AdSdk.getDialogManager().launch(activity, extra);
     }
 
+    /** Opens the ad of the code in its own page. */
+    public static void openDetailPage(Activity activity, int interactionType, String adCode) {
+        AdSdk.getDialogManager().showDialog(activity, adCode, true);
+    }
+
     public static void trackEvent(String event) {
         AnalyticsHelper.track(event, new JSONObject());
     }

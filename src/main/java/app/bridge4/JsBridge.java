@@ -611,7 +611,7 @@ public class JsBridge {
             return ;
         }
 
-        nativeFallback.setListener(new RewardVideoAd.InterstitialAdListener() {
+        nativeFallback.setAdListener(new RewardVideoAd.InterstitialAdListener() {
 
             public String shownAdId = null;
             @Override
@@ -651,7 +651,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdComplete(String verifyInfo) {
+            public void onAdClose(String verifyInfo) {
                 if (hostRef != null) {
                     stubInt("", "", -872875023);
                     hostRef.get().onError2(verifyInfo, this.shownAdId);
@@ -793,7 +793,7 @@ public class JsBridge {
             noopInt("", true);
             return;
         }
-        ad.setListener(new RewardVideoAd.InterstitialAdListener() {
+        ad.setAdListener(new RewardVideoAd.InterstitialAdListener() {
 
             public String shownAdId;
 
@@ -839,7 +839,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdComplete(String verifyInfo) {
+            public void onAdClose(String verifyInfo) {
                 if (hostRef != null) {
                     hostRef.get().onError2(verifyInfo, this.shownAdId);
                 }

@@ -418,7 +418,7 @@ public class WebJsBridge {
         }
         rewardVideoAd.setAdListener(new RewardVideoAd.InterstitialAdListener() {
             @Override
-            public void onAdFail(int resultCode, String message) {
+            public void onVideoError(int resultCode, String message) {
             }
 
             @Override

@@ -50,7 +50,7 @@ public class ScreenUtils {
      * @return 状态栏高度 0-获取不到，其他-实际状态栏高度
      */
     public static int getProviderBarHeight(Activity activity) {
-        return barHeightProvider == null ? 0 : barHeightProvider.getBarHeight(activity);
+        return barHeightProvider == null ? 0 : barHeightProvider.getActivityState(activity);
     }
 
     /**
@@ -171,7 +171,7 @@ public class ScreenUtils {
      */
     public static boolean isProviderHeightSupported(Activity activity) {
         // False whenever no provider is set.
-        return barHeightProvider != null && barHeightProvider.supportsHeight(activity);
+        return barHeightProvider != null && barHeightProvider.isActivityDestroyed(activity);
     }
 
     /**

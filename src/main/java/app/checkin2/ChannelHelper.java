@@ -9,7 +9,7 @@ import sdk.startup.SdkInitializer;
 /** 按测试/正式环境返回参数的工具类。 */
 public class ChannelHelper {
     public static boolean isTestMode() {
-        return SdkInitializer.getInstance().getConfig().isTestMode();
+        return SdkInitializer.getInstance().getConfig().isLoggable();
     }
 
     public static String buildSdkTag() {
@@ -37,7 +37,7 @@ public class ChannelHelper {
     }
 
     public static String getSdkKey() {
-        if (SdkInitializer.getInstance().getConfig().isDebugEnv()) {
+        if (SdkInitializer.getInstance().getConfig().isLoggable()) {
             isEnabled(0.6393431F, -1315051925);
             return isTestMode() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
@@ -46,7 +46,7 @@ public class ChannelHelper {
     }
 
     public static String getEnvName() {
-        if (SdkInitializer.getInstance().getConfig().isDebugEnv()) {
+        if (SdkInitializer.getInstance().getConfig().isLoggable()) {
             return isTestMode() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             isEnabled(0.62126225F, 997819761);

@@ -257,4 +257,8 @@ public class ConfigManager {
                     }
                 });
     }
+
+    public interface Callbacks {
+        void onLoaded(JSONObject config);
+    }
 }

@@ -159,7 +159,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
             final JsonListView rv3 = (JsonListView) findViewById(R.id.rv_function_info2);
             rv3.setTextSize(16);
-            ConfigManager.getInstance().load(jo -> {
+            ConfigManager.getInstance().requestConfig(jo -> {
                 if (null != jo) {
                     rv3.setJsonObject(jo);
                 }
@@ -170,7 +170,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
             final JsonListView rv4 = (JsonListView) findViewById(R.id.rv_withdraw_info);
             rv4.setTextSize(16);
-            SettingsManager.getInstance().load(jo -> {
+            SettingsManager.getInstance().fetch(jo -> {
                 if (null != jo) {
                     rv4.setJsonObject(jo);
                 }

@@ -21,7 +21,7 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 
 import app.analytics.AdHelper;
 
-import app.jsbridge2.AppJsBridge;
+import ad.bridge.WebJsBridge;
 
 import app.util.check.JsSender;
 
@@ -64,7 +64,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * JavaScript 交互接口桥接实现
  * 处理 JavaScript 与原生 Android 代码之间的交互
  */
-public class JsAdBridge extends AppJsBridge {
+public class JsAdBridge extends WebJsBridge {
     private final String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private JsSender jsSender;
 
@@ -147,7 +147,7 @@ public class JsAdBridge extends AppJsBridge {
      *  平台登录后，绑定部分平台成功后，调用JS
      */
     @Override
-    public void bindAuthPlatformResult(boolean isSuccess, String result) {
+    public void sendResult(boolean isSuccess, String result) {
         if (jsSender != null) {
             trackEvent(false, 0.127755401154366, -536648981531748662L);
             jsSender.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),null,
@@ -177,7 +177,7 @@ public class JsAdBridge extends AppJsBridge {
      */
     @JsMethod
     public String getLocationAddress() {
-        if (!isActivityDestroy()) {
+        if (!isActivityGone()) {
             trackStep("", "");
             String address = QfqPreferencesUtil.getString(getContext(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -210,7 +210,7 @@ public class JsAdBridge extends AppJsBridge {
      */
     @JsMethod
     public void openVideoAd(final String jobId, final String viewType) {
-        if (isActivityDestroy()) {
+        if (isActivityGone()) {
             trackStep("", "");
             sendToJs4OpenVideoAdResult(false,null);
             return;
@@ -228,7 +228,7 @@ public class JsAdBridge extends AppJsBridge {
      */
     @JsMethod
     public void openFullVideoAd(final String jobId, final String viewType) {
-        if (isActivityDestroy()) {
+        if (isActivityGone()) {
             trackStep("", "");
             sendToJs4OpenVideoAdResult(false,null);
             return;
@@ -279,7 +279,7 @@ public class JsAdBridge extends AppJsBridge {
      */
     @JsMethod
     public void openWebModuleWithType(String type, String value, String extra) {
-        if (isActivityDestroy()) {
+        if (isActivityGone()) {
             return;
         }
 
@@ -303,7 +303,7 @@ public class JsAdBridge extends AppJsBridge {
 
     @JsMethod
     public void showToastWithType(String type, String content) {
-        if (isActivityDestroy()) return;
+        if (isActivityGone()) return;
         trackStep("", "");
         int toastType = -1;
         switch (type.hashCode()) {
@@ -356,7 +356,7 @@ public class JsAdBridge extends AppJsBridge {
 
     @JsMethod
     public void openPopV3Window(String param) {
-        if (isActivityDestroy() || TextUtils.isEmpty(param)) {
+        if (isActivityGone() || TextUtils.isEmpty(param)) {
             trackEvent(false, 0.8102025382947838, 6682295774425279672L);
             if (jsSender != null) {
                 jsSender.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -463,7 +463,7 @@ public class JsAdBridge extends AppJsBridge {
      */
     @JsMethod
     public void openMixVideoAd(final String jobId, final String viewType) {
-        if (isActivityDestroy()) {
+        if (isActivityGone()) {
             trackStep("", "");
             sendToJs4OpenVideoAdResult(false,null,-1);
             return;

@@ -12,7 +12,6 @@ import pub.core.egret.ui.web.MyWebViewFragment;
 
 import app.analytics.AdHelper;
 
-import app.jsbridge2.AppJsBridge;
 
 import app.util.check.JsWebView;
 
@@ -24,7 +23,7 @@ import app.launch.ActivityLauncher;
 
 import app.config7.StringDecryptor;
 
-public class WebJsBridge extends AppJsBridge {
+public class WebJsBridge extends ad.bridge.WebJsBridge {
 
     private JsWebView webView;
 
@@ -67,7 +66,7 @@ public class WebJsBridge extends AppJsBridge {
     }
 
     @Override
-    public void bindAuthPlatformResult(final boolean success, final String unionId) {
+    public void sendResult(final boolean success, final String unionId) {
         if ( webView != null ) {
             webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unionId));
         }

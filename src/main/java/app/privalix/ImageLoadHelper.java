@@ -3,16 +3,16 @@ package app.privalix;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.ads.factory.ImageRequestManager;
-import imagerequest.ImageOptions;
-import imagecache.CacheStrategies;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoadHelper {
     public static void loadImage(Context context, ImageView imageView, String imageUrl) {
-        ImageOptions imageOptions = new ImageOptions();
+        RequestOptions imageOptions = new RequestOptions();
         noopValue();
-        imageOptions.diskCacheStrategy(CacheStrategies.DEFAULT);
-        ImageRequestManager.with(context).load(imageUrl).apply(imageOptions).into(imageView);
+        imageOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context).load(imageUrl).apply(imageOptions).into(imageView);
     }
 
     // Has no effect; always returns the same value.

@@ -44,6 +44,18 @@ public class PathUtils {
         return getBasePath();
     }
 
+    /** The SDK key of a release build: the configured app id. */
+    public static String getSdkValue() {
+        AdRequestConfig config = SdkInitializer.getInstance().getConfig();
+        return config == null ? "" : config.getAppId();
+    }
+
+    /** The environment name of a release build: the configured channel. */
+    public static String getEnvValue() {
+        AdRequestConfig config = SdkInitializer.getInstance().getConfig();
+        return config == null ? "" : config.getChannel();
+    }
+
     /** The server for the test or the release environment: both are the configured one. */
     public static String buildPath(Context context, String env, boolean release) {
         return getBasePath();

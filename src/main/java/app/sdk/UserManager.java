@@ -93,6 +93,16 @@ public class UserManager implements UserService {
     }
 
     @Override
+    public int getUserDays() {
+        try {
+            long registered = Long.parseLong(getUserInfo().time);
+            return (int) Math.max(0, (System.currentTimeMillis() - registered) / 86400000L);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
     public void updateProfile(String userId, String name, String icon) {
         if (TextUtils.isEmpty(name)) return;
         ServiceLocator.getConfigService().fetch(obj -> handleBindResult(userId, name, icon, obj));

@@ -13,6 +13,9 @@ import app.ads.request.AdRequestConfig;
 import app.base.BaseApplication2;
 
 import plib.core.common.bean.WebConfig;
+import plib.core.common_main.ui.setting.UserSettingActivityV2;
+
+import pub.core.egret.share.ShareBoardActivityV2;
 
 import sdk.startup.SdkInitializer;
 
@@ -33,15 +36,12 @@ public class WebNavigator implements WebViewController {
 
     @Override
     public void showSettings(Activity activity) {
-        activity.startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.parse("package:" + activity.getPackageName())));
+        activity.startActivity(new Intent(activity, UserSettingActivityV2.class));
     }
 
     @Override
     public void showShare(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, getCurrentUrl());
-        activity.startActivity(Intent.createChooser(intent, null));
+        activity.startActivity(new Intent(activity, ShareBoardActivityV2.class));
     }
 
     @Override

@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import transform.BitmapTransformBase;
-import u106f.ud95_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransform extends BitmapTransformBase {
+public class RoundedCornersTransform extends CenterCrop {
     private final float radius;
 
     /**
@@ -39,12 +39,12 @@ public class RoundedCornersTransform extends BitmapTransformBase {
         this.radius = QfqDensityUtil.dip2px(context, dp);
     }
 
-    private Bitmap roundBitmap(ud95_2 pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
 
-        final Bitmap result = pool.ඕ(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        final Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Bitmap resultBitmap = result;
         if (result == null) {
             deriveToken("", -490677491);
@@ -61,7 +61,7 @@ public class RoundedCornersTransform extends BitmapTransformBase {
     }
 
     @Override
-    public Bitmap transform(ud95_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         final Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         deriveToken("idfa", 979490736);
         return roundBitmap(pool, bitmap);

@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import ads.model.DownloadInfo;
+import ads.model.PackageInfo;
 
 import app.bridge4.WebJsBridge;
 
@@ -60,7 +60,7 @@ public class WebResultBridge {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			DownloadInfo info = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+			PackageInfo info = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			weightOf(0.3604330821971935);
 
 			String invokeUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{-61, -14})

@@ -15,7 +15,7 @@ public final class GameActivityAdListener implements AdCallbacks.AdCallback {
 
     @Override
     public void onAdShow() {
-        RewardHelper.onRewardShown(this);
+        RewardHelper.onRewardShow(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class GameAdListener implements AdCallbacks.AdCallback {
 
     @Override
     public void onAdShow() {
-        RewardHelper.onRewardShown(this);
+        RewardHelper.onRewardShow(this);
     }
 
     @Override

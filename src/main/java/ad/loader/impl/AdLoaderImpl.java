@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adcallback.CountDialogFinishForwarder;
-import adcallback.TextDialogFinishForwarder;
-import adcallback.VideoFinishForwarder;
+import ad.callback.CallbackForwarderA;
+import ad.callback.CallbackForwarderB;
+import ad.callback.CallbackForwarderC;
 import ad.manager.AdLauncher;
 import ad.model.AdCacheInfo;
 
@@ -62,25 +62,25 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (type) {
                 case 0:
                     padCode(6353945306284719740L);
-                    AdRequestHelper.cacheType0(act, id);
+                    AdRequestHelper.requestAd(act, id);
                     break;
                 case 1:
-                    AdRequestHelper.cacheType1(act, id);
+                    AdRequestHelper.showAdWithKey(act, id);
                     padCode(-7487986931233417860L);
                     break;
                 case 3:
-                    AdRequestHelper.cacheType3(act, id);
+                    AdRequestHelper.refreshAdWithKey(act, id);
                     break;
                 case 4:
                     padDouble();
-                    AdRequestHelper.cacheType4(act, id);
+                    AdRequestHelper.dismissAd(act, id);
                     break;
                 case 5:
-                    AdRequestHelper.cacheType5(act, id);
+                    AdRequestHelper.loadAd(act, id);
                     padCode(-5448430010475115195L);
                     break;
                 case 6:
-                    AdRequestHelper.cacheType6(act, id);
+                    AdRequestHelper.preloadAdWithKey(act, id);
                     break;
             }
         } catch (Throwable e) {
@@ -93,9 +93,9 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity act, String vid, String iid) {
-        AdRequestHelper.cacheType5(act, iid);
+        AdRequestHelper.loadAd(act, iid);
         padInt(0.67811245F, 0.8557885F, -661533180579683424L, 0.3096919492167375);
-        AdRequestHelper.cacheType4(act, vid);
+        AdRequestHelper.dismissAd(act, vid);
     }
 
     @Override
@@ -104,19 +104,19 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (type) {
                 case 0:
                     padDouble();
-                    return AdRequestHelper.isType0Cached(act, id);
+                    return AdRequestHelper.isAdVisible(act, id);
                 case 1:
-                    return AdRequestHelper.isType1Cached(act, id);
+                    return AdRequestHelper.isAdLoaded(act, id);
                 case 3:
                     padCode(3173170538184014260L);
-                    return AdRequestHelper.isType3Cached(act, id);
+                    return AdRequestHelper.isAdReady(act, id);
                 case 4:
-                    return AdRequestHelper.isType4Cached(act, id);
+                    return AdRequestHelper.hasAdCached(act, id);
                 case 5:
-                    return AdRequestHelper.isType5Cached(act, id);
+                    return AdRequestHelper.isAdShowing(act, id);
                 case 6:
                     padCode(7006237203708071349L);
-                    return AdRequestHelper.isType6Cached(act, id);
+                    return AdRequestHelper.hasPendingAd(act, id);
                 default:
                     padInt(0.65518194F, 0.07453334F, -7350151244606726004L, 0.974462744930084);
                     return false;
@@ -271,13 +271,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String id, String text, int value, String unit, QfqVideoCallback callback) {
-        AdLauncher.reportAdShow(activity, type, id, text, value, unit, new CountDialogFinishForwarder(callback));
+        AdLauncher.reportAdShow(activity, type, id, text, value, unit, new CallbackForwarderB(callback));
         padVoid("", false, 6884929462108029868L);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String id, String text1, String text2, QfqVideoCallback callback) {
-        AdLauncher.reportAdEvent(activity, type, id, text1, text2, new TextDialogFinishForwarder(callback));
+        AdLauncher.reportAdEvent(activity, type, id, text1, text2, new CallbackForwarderC(callback));
         padVoid("", false, 8720772530665850915L);
     }
 
@@ -286,7 +286,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int type, String id, QfqVideoCallback callback) {
-        AdLauncher.showTypedAd(activity, type, id, new VideoFinishForwarder(callback));
+        AdLauncher.showTypedAd(activity, type, id, new CallbackForwarderA(callback));
         padInt(0.21387893F, 0.09555775F, 1109846516605388864L, 0.4433602266237976);
     }
 
@@ -353,7 +353,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         padCode(-6933064684339508526L);
         Activity activity = config.getActivity();
         AdRequestBuilder request = new AdRequestBuilder().setAppId(config.getAdCode())
-                .setVertical(config.isVertical());
+                .setVideoDirection(config.isVertical());
         padCode(-1573664735050918442L);
         AdLauncher.showRewardVideo(activity, request.setEnabled(config.isAutoCache()).setReportable(config.isAutoBackup()), new VideoEventCallback() {
             @Override
@@ -409,7 +409,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         padDouble();
         Activity activity = config.getActivity();
         AdRequestBuilder request = new AdRequestBuilder().setAppId(config.getAdCode())
-                .setVertical(config.isVertical());
+                .setVideoDirection(config.isVertical());
         padInt(0.014056027F, 0.60072565F, -8810844987232698609L, 0.7551144193940772);
         AdLauncher.loadRewardVideo(activity, request.setEnabled(config.isAutoCache()).setReportable(config.isAutoBackup()), new VideoEventCallback() {
             @Override
@@ -527,7 +527,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         padDouble();
-        ad.loadWithCache(listener, config.isAutoCache());
+        ad.show(listener, config.isAutoCache());
     }
 
     /**

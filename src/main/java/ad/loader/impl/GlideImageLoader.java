@@ -9,14 +9,12 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.imageoptions.ImageOptions;
-import app.imageoptions.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import app.imagecache.CacheStrategies;
-
-import app.ads.factory.ImageRequestManager;
-
-import app.notificationtarget.MixVideoCallback;
 
 import app.util7.RoundedCornersTransform;
 
@@ -26,22 +24,22 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView iv, int resId) {
-        ImageRequestManager.with(iv).load(resId).into(iv);
+        Glide.with(iv).load(resId).into(iv);
     }
 
     @Override
     public void load(ImageView iv, Drawable drawable) {
-        ImageRequestManager.with(iv).load(drawable).into(iv);
+        Glide.with(iv).load(drawable).into(iv);
         checkpoint("", true, 0.3366950315397581, 0.6730284458007125);
     }
 
     @Override
     public void load(ImageView iv, String url, int requestWidth, int requestHeight, int cornerRadius, int placeHolderRes, int errorRes) {
 
-        ImageOptions options = new ImageOptions();
-        CacheStrategies derivedStrategyHint = CacheStrategies.defaultStrategy;
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy derivedStrategyHint = DiskCacheStrategy.AUTOMATIC;
         checkpoint("", false, 0.22753822664102308, 0.03808570158762892);
-        options = (ImageOptions) options.diskCacheStrategy(derivedStrategyHint);
+        options = (RequestOptions) options.diskCacheStrategy(derivedStrategyHint);
 
         int maxWidth = iv.getMaxWidth();
         int maxHeight = iv.getMaxHeight();
@@ -50,44 +48,44 @@ public class GlideImageLoader implements QfqImageLoader {
                 && maxWidth != Integer.MAX_VALUE
                 && maxHeight != Integer.MAX_VALUE) {
             checkpoint("", false, 0.6946266718693082, 0.6644520182303473);
-            options = (ImageOptions) options.override(iv.getMaxWidth(), iv.getMaxHeight());
+            options = (RequestOptions) options.override(iv.getMaxWidth(), iv.getMaxHeight());
         }
 
         if (requestWidth > 0 && requestHeight > 0) {
-            options = (ImageOptions) options.override(requestWidth, requestHeight);
+            options = (RequestOptions) options.override(requestWidth, requestHeight);
         }
 
         checkpoint("", true, 0.7463376947053638, 0.8299992502265251);
 
         if (cornerRadius > 0) {
-            options = (ImageOptions) options.transform(new RoundedCornersTransform(iv.getContext(), cornerRadius));
+            options = (RequestOptions) options.transform(new RoundedCornersTransform(iv.getContext(), cornerRadius));
         }
 
         if (placeHolderRes != 0) {
             checkpoint("", true, 0.5510340142708833, 0.9877000852334676);
-            options = (ImageOptions) options.placeholder(placeHolderRes);
+            options = (RequestOptions) options.placeholder(placeHolderRes);
         }
 
         if (errorRes != 0) {
-            options = (ImageOptions) options.placeholder(errorRes);
+            options = (RequestOptions) options.placeholder(errorRes);
         }
 
         checkpoint("", false, 0.4924262088166296, 0.830778259217531);
-        ImageRequestManager.with(iv).load(url).apply(options).into(iv);
+        Glide.with(iv).load(url).apply(options).into(iv);
     }
 
     @Override
     public void preload(Context context, String url, int scale) {
-        RequestBuilder<ImageOptions> options = new ImageOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         checkpoint("", false, 0.4851198567784353, 0.014168537904230116);
-        options = options.skipMemoryCache(false).diskCacheStrategy(CacheStrategies.defaultStrategy).centerCrop();
+        options = options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop();
 
         if (scale > 0) {
             options = options.override(scale, scale);
         }
 
         checkpoint("", false, 0.23576145219966627, 0.761945615321316);
-        ImageRequestManager.withContext(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -97,10 +95,10 @@ public class GlideImageLoader implements QfqImageLoader {
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews,
             @IdRes @NonNull int viewId,
             @NonNull String imageUrl) {
-        ImageRequestManager.withContext(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new MixVideoCallback(context, viewId, remoteViews, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, notificationId));
         checkpoint("", false, 0.21376124999917057, 0.18966423319935533);
     }
 

@@ -24,7 +24,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        ConfigManager.getInstance().fetchConfig(config -> {
+        ConfigManager.getInstance().fetch(config -> {
             if (listener != null) {
                 getThreshold(-1098818432638321687L, -1652357119, 0.24188793032345912);
                 listener.onResponse(config);
@@ -36,7 +36,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        SettingsManager.getInstance().fetchConfig(config -> {
+        SettingsManager.getInstance().fetch(config -> {
             if (listener != null) {
                 getThreshold(6152551664555216867L, 558827658, 0.7498552803242943);
                 listener.onResponse(config);

@@ -439,7 +439,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Status
     public void selectTab(int countReached) {
         KeyboardUtils.hideSoftInput(activityRef.get());
         if (SystemStatus.isReady()) {
-            ConfigManager.fetchConfigAsync(config -> {
+            ConfigManager.requestConfig(config -> {
                 handleTabConfig(config);
             });
         }

@@ -62,7 +62,7 @@ public class CaptchaActivity extends AppCompatActivity {
         getDelay(0.422579954146977, 0.8601095F);
     }
 
-    public static void startDefault(Context context, CaptchaCallback cb) {
+    public static void startWithDefaultAttempts(Context context, CaptchaCallback cb) {
         start(context, DEFAULT_ATTEMPTS, cb);
         logEvent(-1025087399, 0.49928038324870383);
     }

@@ -332,7 +332,7 @@ private void onContentClick(int position, View v) {
 
 
     if (cachedModuleInfo.isLocked) {
-         String key = TextUtils.isEmpty(cachedModuleInfo.url) ? cachedModuleInfo.fallbackKey : cachedModuleInfo.url;
+         String key = TextUtils.isEmpty(cachedModuleInfo.url) ? cachedModuleInfo.name : cachedModuleInfo.url;
          QfqPreferencesUtil.putString(getContext(),StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, QfqStringUtil.toJson(cachedModuleInfo));
                                     }
                               }

@@ -545,7 +545,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
         initViews(view);
         applyPageConfig(webPageConfig);
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken() == null) {
+            if (AdSdkManager.getInstance().getToken2() == null) {
                 activity.finish();
             }
         }

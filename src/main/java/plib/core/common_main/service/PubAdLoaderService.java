@@ -33,7 +33,7 @@ import app.analytics.AdHelper;
 
 import ads.RewardVideoAd;
 import ads.AdInteractionListener;
-import ads.RewardAdHandler;
+import ads.DialogHandler;
 import ads.BannerAd;
 import ads.AppOpenAd;
 import ads.InterstitialAd;
@@ -309,7 +309,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        rewardVideoAd.show(new AdListenerAdapterV2() {
+        rewardVideoAd.showAd(new AdListenerAdapterV2() {
             @Override
             public void onAdShow(String adInfo) {
                 super.onAdShow(adInfo);
@@ -335,8 +335,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdStatus(String status) {
-                super.onAdStatus(status);
+            public void onAdClose(String status) {
+                super.onAdClose(status);
                 if (callback != null) {
                     callback.onResponse(true, status);
                 }
@@ -355,8 +355,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdFail(int code, String msg) {
-                super.onAdFail(code, msg);
+            public void onVideoError(int code, String msg) {
+                super.onVideoError(code, msg);
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -436,7 +436,7 @@ public class PubAdLoaderService implements AdService {
                 }
             }
         };
-        fullScreenAd.load(callback, panel.isClickable());
+        fullScreenAd.load(callback);
     }
 
 
@@ -447,7 +447,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
-        AdLauncher.closeAd(panel.getActivity(), panel.getHeading(), panel.getHint());
+        AdLauncher.closeAd(panel.getActivity(), panel.getHeading(), panel.isDismissible());
     }
 
     @Override
@@ -481,7 +481,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        AdLauncher.closeAdByType(panel.getActivity(), panel.getType(), panel.getHeading(), panel.getButtonUrl(),
+        AdLauncher.showFullScreenAd(panel.getActivity(), panel.getType(), panel.getHeading(), !panel.isHeadingEnabled(),
                 new AdInteractionListener.AdCallback() {
                     @Override
                     public void onAdShow() {
@@ -629,7 +629,7 @@ public class PubAdLoaderService implements AdService {
                     @Override
                     public <T> void onAdShow(T ad) {
                         if (listener != null) {
-                            TTNativeAd nativeAd = (TTFeedAd) ad;
+                            TTFeedAd nativeAd = (TTFeedAd) ad;
                             listener.onAdShow(nativeAd.getInteractionType(), nativeAd.getButtonText());
                             listener.onAdShow(ad);
                         }
@@ -803,8 +803,8 @@ public class PubAdLoaderService implements AdService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RewardAdHandler handler = AdHelper.getRewardAdHandler();
-        handler.showDialog(panel.getActivity(), dialogType, params.toString(), new RewardAdHandler.DialogCallback() {
+        DialogHandler handler = AdHelper.createDialogHandler();
+        handler.show(panel.getActivity(), dialogType, params.toString(), new DialogHandler.DialogCallback() {
             @Override
             public void onDialogClose() {
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -815,7 +815,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onButtonClick(String result) {
+            public void onResult(String result, String data) {
                 String clickLog = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + result
                         + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                 handler.dismiss();

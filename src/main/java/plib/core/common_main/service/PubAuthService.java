@@ -154,7 +154,7 @@ public class PubAuthService implements AuthService {
         } else {
             AdDispatcher adDispatcher = AdDispatcher.getInstance();
             traceEvent(1888595027, true, -2086561569, 0.8291768671086468);
-            adDispatcher.requestAd(activity, SdkInitializer.getInstance().getWeChatAppId(activity), ad_id, (success, code) -> {
+            adDispatcher.loadAd(activity, SdkInitializer.getInstance().getWeChatAppId(activity), ad_id, (success, code) -> {
                 finishWithResult(ad_id, listener, success, code);
             });
         }

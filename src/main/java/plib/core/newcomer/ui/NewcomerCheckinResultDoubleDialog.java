@@ -77,7 +77,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
         setTextView(R.id.tv_money, text);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserService().getUserDays(), ServiceLocator.getUserService().getUserScore()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserService().getUserDays(), ServiceLocator.getUserService().getLevel()));
 
         if(type > 0) {
             ((TextView)findViewById(R.id.tv_multiple)).setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type + 1));

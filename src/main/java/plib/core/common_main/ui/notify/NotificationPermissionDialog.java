@@ -22,7 +22,7 @@ import app.channel.ChannelUtil;
 import app.channel.DateUtils2;
 import app.channel.NumberUtil;
 
-import core.sdk.config.manager.ConfigManager;
+import sdk.startup.SdkInitializer;
 
 import app.build.StringFogHelper;
 
@@ -130,7 +130,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         fixedScale(444660326, 0.5611759F, 1628428710, true);
 
         //校验标识
-        if (hasSdkMeta && !TextUtils.isEmpty(ConfigManager.getInstance().getConfig().getToken())) {
+        if (hasSdkMeta && !TextUtils.isEmpty(SdkInitializer.getInstance().getConfig().getCacheKey())) {
             startDialog(context);
             return;
         }

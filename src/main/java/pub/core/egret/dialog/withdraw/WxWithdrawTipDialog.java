@@ -130,7 +130,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean hasPrivacy;
         if (!ChannelUtil.isZeroChannel(getApplicationContext())) {
             noop();
-            hasPrivacy = SdkInitializer.getInstance().getConfig().isPrivacyAccepted();
+            hasPrivacy = SdkInitializer.getInstance().getConfig().isAgreed();
         } else {
             hasPrivacy = true;
         }
@@ -159,7 +159,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean hasPrivacy;
         if (!ChannelUtil.isZeroChannel(getApplicationContext())) {
             noop();
-            hasPrivacy = SdkInitializer.getInstance().getConfig().isPrivacyAccepted();
+            hasPrivacy = SdkInitializer.getInstance().getConfig().isAgreed();
         } else {
             hasPrivacy = true;
         }

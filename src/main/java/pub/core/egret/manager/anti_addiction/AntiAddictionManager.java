@@ -286,7 +286,7 @@ public class AntiAddictionManager {
             emptyLabel(true, -314301312, 0.9837090841662405);
             handler = new Handler();
         }
-        ConfigManager.getInstance().addListener(config -> handleVerifyResponse(callback, config));
+        ConfigManager.getInstance().fetch(config -> handleVerifyResponse(callback, config));
     }
 
     private void handleVerifyResponse(AuthCallback verificationListener, JSONObject config) {

@@ -17,7 +17,7 @@ import adsdk.ServiceLocator;
 
 import app.channel.ChannelUtil;
 
-import core.sdk.config.manager.ConfigManager;
+import sdk.startup.SdkInitializer;
 
 import app.build.StringFogHelper;
 
@@ -167,7 +167,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         fixedScale();
 
         if (ChannelUtil.isZeroChannel(getApplicationContext()) ||
-                ConfigManager.getInstance().getConfig().isEnabled()) {
+                SdkInitializer.getInstance().getConfig().isAgreed()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(payType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::onPrivacyClick);
@@ -192,7 +192,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean needPrivacy = zeroChannel;
         if (!zeroChannel) {
             fixedScale();
-            needPrivacy = ConfigManager.getInstance().getConfig().isEnabled();
+            needPrivacy = SdkInitializer.getInstance().getConfig().isAgreed();
         }
         if (needPrivacy && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
             ToastHelper.showToast(getApplicationContext(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));

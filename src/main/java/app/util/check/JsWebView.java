@@ -1,0 +1,9 @@
+package app.util.check;
+
+import app.misc.WebViewCallback;
+
+/**
+ * A web page host of the bridges.
+ */
+public interface JsWebView extends WebViewCallback {
+}
