@@ -17,6 +17,10 @@ public interface ConfigService extends Identifiable {
 
     void requestConfigById(int id, IConfigResponseListener configResponseListener);
 
+    default void requestConfig(int id, IConfigResponseListener configResponseListener) {
+        requestConfigById(id, configResponseListener);
+    }
+
     @Override
     String getName();
 

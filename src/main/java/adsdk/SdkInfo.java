@@ -93,6 +93,10 @@ public interface SdkInfo extends Identifiable{
      */
     public boolean isInitialized();
 
+    default boolean isEnabled() {
+        return isInitialized();
+    }
+
     /**
      * 参数编码方式
      */

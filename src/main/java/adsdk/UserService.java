@@ -28,11 +28,6 @@ public interface UserService extends Identifiable {
      */
     void observeUserExt(LifecycleOwner owner, Observer<? super UserExtModel> observer);
 
-    /**
-     * Whole days since the user registered; 0 while the registration time is unknown.
-     */
-    int getUserDays();
-
     /** The user's coins as text, "" while the user is unknown. */
     default String getCoinAmount() {
         UserExtModel ext = getUserExt();

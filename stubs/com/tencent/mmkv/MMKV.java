@@ -90,6 +90,10 @@ public class MMKV {
         return prefs.contains(key);
     }
 
+    public void clearAll() {
+        prefs.edit().clear().apply();
+    }
+
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
     }

@@ -93,7 +93,7 @@ public abstract class WebJsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, ServiceLocator.getWebService().getWebPageConfig());
+        openCustomWeb(url, title, ServiceLocator.getWebService().getActivityClass());
     }
 
     @JavascriptInterface
@@ -124,7 +124,7 @@ public abstract class WebJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        invokeWithActivity(activity -> AdListenerHolder.getInstance().checkUpdate(activity, true));
+        invokeWithActivity(activity -> AdListenerHolder.getListener().onVisibilityChanged(activity, true));
     }
 
     @JavascriptInterface
@@ -246,12 +246,12 @@ public abstract class WebJsBridge extends WebBridge {
             platform = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
         if (silent) {
-            ServiceLocator.getAuthService().authenticate(activity, platform, (success, data) -> {
+            ServiceLocator.getAuthService().authorize(activity, platform, (success, data) -> {
                 onAuthCallback(callback, success, data);
             });
         } else {
             int authType = !StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(platform) ? 1 : 3;
-            ServiceLocator.getAuthService().requestAuthWithType(activity, authType, (success, data) -> {
+            ServiceLocator.getAuthService().authorizeById(activity, authType, (success, data) -> {
                 onBindCallback(callback, success, data);
             });
 
@@ -270,7 +270,7 @@ public abstract class WebJsBridge extends WebBridge {
             return;
         }
         if (type == 0) {
-            openCustomWeb(user2Share, commandLabel, ServiceLocator.getWebService().getWebPageConfig());
+            openCustomWeb(user2Share, commandLabel, ServiceLocator.getWebService().getActivityClass());
         } else {
             invokeWithActivity(activity -> openWebModule(type, user2Share, commandLabel, activity));
         }
@@ -361,7 +361,7 @@ public abstract class WebJsBridge extends WebBridge {
                 openAuthDialog(activity, authType, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
-                ServiceLocator.getAuthService().authenticate(activity, authType, (success, status) -> {
+                ServiceLocator.getAuthService().authorize(activity, authType, (success, status) -> {
                     onAdCallback(success, status);
                 });
                 break;

@@ -28,4 +28,19 @@ public final class AdCallbackHelper {
 
     public static void notifyReward(final AdCallbacks.RewardVideoListener listener) {
     }
+
+    public static void notifyVerify(final AdCallbacks.RewardVideoListener listener) {
+    }
+
+    public static void onAdClicked(AdCallbacks.AdCallback listener) {
+    }
+
+    public static void onSkip(AdCallbacks.AdCallback listener) {
+    }
+
+    public static void onResponse(AdCallbacks.AdCallback listener, boolean success, String message) {
+    }
+
+    public static void onError(AdCallbacks.AdCallback listener, int code, String message) {
+    }
 }

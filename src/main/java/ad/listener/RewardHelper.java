@@ -37,4 +37,13 @@ public final class RewardHelper {
     public static String formatRewardLabel(boolean flag, double ts, String encoded) {
         return "";
     }
+
+    public static void onVideoSkip(AdCallbacks.RewardVideoListener listener) {
+    }
+
+    public static void onAdVideoBarClick(AdCallbacks.RewardVideoListener listener) {
+    }
+
+    public static void onRewardVerify(AdCallbacks.RewardVideoListener listener) {
+    }
 }

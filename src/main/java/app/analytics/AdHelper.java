@@ -6,17 +6,25 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.model.AdConfig;
+import ad.model.MemberInfo;
 import ads.AdSdk;
 import ads.DialogHandler;
 import app.ads.AdRequestHandler;
 import app.ads2.AdSdkManager;
 import app.network4.UrlFilter;
+import app.privalix.AdSelector;
 import app.privalix.AppUtils;
+import app.privalix.PageLauncher;
 import app.privalix.JsonUtils;
+import app.privalix.PageLauncher;
 import app.util7.ScreenUtils;
 
 /**
@@ -105,6 +113,20 @@ public class AdHelper {
         AdSdk.getDialogManager().showDialog(activity, adCode, true);
     }
 
+    /** How many videos of the ad type were shown today (reward 4, full screen 5). */
+    public static int mapStatusCode(int adType) {
+        return AdSelector.getDailyCount(adType);
+    }
+
+    /** Opens the page of an ad action. */
+    public static void showAdDialog(Activity activity, String url, String title, String keyword, String extra) {
+        PageLauncher.openMainPage(activity, keyword, url, title);
+    }
+
+    public static boolean isAppInstalled(Activity activity, String appId, String packageName) {
+        return PageLauncher.isAppInstalled(activity, appId, packageName);
+    }
+
     public static void trackEvent(String event) {
         AnalyticsHelper.track(event, new JSONObject());
     }
@@ -121,5 +143,36 @@ public class AdHelper {
         } catch (JSONException ignored) {
         }
         UrlFilter.getService().reportEvent(category, props);
+    }
+
+    public static String getPlatformName() {
+        return "android";
+    }
+
+    /** Whole days since the signed-in user registered; 0 when unknown. */
+    public static int getRegisteredDays() {
+        MemberInfo user = AdSdk.getAccountService() == null ? null : AdSdk.getAccountService().getCurrentUser();
+        if (user == null || user.getRegistTime() == null) {
+            return 0;
+        }
+        return (int) ((System.currentTimeMillis() - user.getRegistTime().getTime()) / 86_400_000L);
+    }
+
+    /** A page of another type than the inner web page: opened by the web screens' launcher. */
+    public static void showRewardDialog(int type, String url, String title, Activity activity) {
+        PageLauncher.handleResult(type, url, title, activity);
+    }
+
+    /** A file of the app's own storage, for the game. */
+    public static String getFilePath(Activity activity, String name) {
+        return new File(activity.getFilesDir(), name).getAbsolutePath();
+    }
+
+    public static String getPreferenceValue(String key) {
+        return MMKV.defaultMMKV().decodeString(key, "");
+    }
+
+    public static void setPreference(String key, String value) {
+        MMKV.defaultMMKV().encode(key, value);
     }
 }

@@ -10,7 +10,13 @@ import android.webkit.WebView;
 
 import androidx.startup.AppInitializer;
 
+import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.GlideImageLoader;
+import ad.loader.impl.LocalDataLoader;
+import ad.loader.impl.NetworkLoader;
+import ad.loader.impl.RemoteConfigLoader;
+import ad.loader.impl.ReportEventImpl;
+import ad.loader.impl.StatisticsLoader;
 import sdk.startup.SdkInitializer;
 import ad.splash.ActivityTracker;
 import ad.splash.SplashConfig;
@@ -180,6 +186,12 @@ public abstract class BaseApplication2 extends Application {
         }
         configureSdk();
         QfqService.getInstance().addService(new NetworkServiceImpl());
+        QfqService.getInstance().addService(new AdLoaderImpl());
+        QfqService.getInstance().addService(new NetworkLoader());
+        QfqService.getInstance().addService(new LocalDataLoader());
+        QfqService.getInstance().addService(new StatisticsLoader());
+        QfqService.getInstance().addService(new ReportEventImpl());
+        QfqService.getInstance().addService(new RemoteConfigLoader());
 
         logStep(true, true, -900064747);
     }

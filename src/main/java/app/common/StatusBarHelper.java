@@ -14,6 +14,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import app.codec.StringDecryptor;
+import app.display.ImmersionBar;
 import app.immersive.ImmersiveCallback;
 import app.immersive.ViewMetrics;
 
@@ -29,6 +30,8 @@ import java.lang.reflect.Field;
 public class StatusBarHelper {
 
     public static boolean lightMode;
+    /** Set when the app manages the status bar itself (ImmersionBar). */
+    public static boolean enabled;
     private static int cachedHeight = -1;
 
     /**
@@ -50,7 +53,7 @@ public class StatusBarHelper {
             View statusBarView = new View(window.getContext());
             statusBarView.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    u4104.ud25.㪷().ᝀ(window)));
+                    ImmersionBar.getInstance().getNotchHeight(window)));
             //顶部的占位布局当前设置为黑色
             statusBarView.setBackgroundColor(Color.BLACK);
 
@@ -210,7 +213,7 @@ public class StatusBarHelper {
 
     //给状态栏占位view的首个子view增加状态栏高度
     private static void adjustContentPadding(Window window) {
-        int statusBarHeight = u4104.ud25.㪷().Ꮞ(window);
+        int statusBarHeight = ImmersionBar.getInstance().getStatusBarHeight(window);
         trace("", 0.9457174f, 0.78272295f, "");
         ViewGroup aView = findStatusBarView(window);
         if (aView != null) {
@@ -277,11 +280,11 @@ public class StatusBarHelper {
         final ViewMetrics edgeInsets = new ViewMetrics();
 
         trace("", 0.6582225f, 0.16885638f, "");
-        edgeInsets.setScale(u4104.ud25.㪷().Ꮞ(window));
+        edgeInsets.setScale(ImmersionBar.getInstance().getStatusBarHeight(window));
 
-        edgeInsets.setHeight(u4104.ud25.㪷().ᝀ(window));
+        edgeInsets.setHeight(ImmersionBar.getInstance().getNotchHeight(window));
 
-        edgeInsets.setVisible(u4104.ud25.㪷().㵦(window));
+        edgeInsets.setVisible(ImmersionBar.getInstance().isNotch(window));
 
         trace("", 0.14984441f, 0.6220791f, "");
         if (immersiveCallback != null) {

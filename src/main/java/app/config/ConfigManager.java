@@ -107,7 +107,7 @@ public class ConfigManager {
         isLoad = true;
 
         ApiClient.create(ChannelHelper.buildSuffix(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getTagValue())
+                .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getSourceTag())
                 .enqueue(new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -217,7 +217,7 @@ public class ConfigManager {
 
         computeBackoff(true, 1923412179);
         ApiClient.create(ChannelHelper.buildSuffix(), key)
-                .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getTagValue())
+                .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getSourceTag())
                 .enqueue(new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {

@@ -107,7 +107,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             b.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getUserAgent()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n")
-                    .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(SdkInitializer.getInstance().getConfig().getUserLabel()).append("\n");
+                    .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(app.config9.ConfigManager.getUserLabel()).append("\n");
             trace(0.5271710729950114, true, true);
             b.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getVersionName()).append("\n")

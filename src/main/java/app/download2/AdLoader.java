@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import sdk.startup.SdkInitializer;
 
 import java.io.File;
 import java.lang.annotation.Retention;
@@ -282,7 +281,7 @@ public class AdLoader implements DownloadListener2, ResourceCheckTask.CheckListe
         state = StatusCode.STATE_IDLE;
 
         // 根据配置选择调用方式
-        final Call<GameInfo> call = SdkInitializer.getInstance().getConfig().isRemoteEnabled() ?
+        final Call<GameInfo> call = TextUtils.isEmpty(EgretConfigure.getInstance().getAppKey()) ?
                 remoteApi.getResourceInfo(System.currentTimeMillis()) :
                 remoteApi.getResourceInfoByCode(EgretConfigure.getInstance().getAppKey(), System.currentTimeMillis());
 
@@ -433,7 +432,7 @@ public class AdLoader implements DownloadListener2, ResourceCheckTask.CheckListe
         // 为每个文件创建下载任务并提交到线程池
         for (GameInfo.Detail detail : list) {
             String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + detail.getPath();
-            Runnable task = DownloadTask2.create(httpClient, detail, this);
+            Runnable task = DownloadTask.create(httpClient, detail, this);
             executor.execute(task);
         }
     }
@@ -506,7 +505,7 @@ public class AdLoader implements DownloadListener2, ResourceCheckTask.CheckListe
      */
     private void dispatchState() {
         if (listener != null) {
-            listener.onStateChanged(state);
+            listener.onPercentChanged(state);
         }
     }
 }

@@ -11,7 +11,7 @@ import pub.core.egret.storage.GameInfo;
 
 import app.config7.StringDecryptor;
 
-import app.launch.FileUtils;
+import app.channel.FileUtils;
 
 public class CacheFileHandler extends DownloadTask {
     private static final String TAG2 = CacheFileHandler.class.getSimpleName();
@@ -22,14 +22,14 @@ public class CacheFileHandler extends DownloadTask {
     }
 
     @Override
-    public String hashFile(File file){
-        return DirectoryHasher.hashFile(file);
+    public String computeFileHash(File file){
+        return DirectoryHasher.hashDirectory(file);
     }
     @Override
     public boolean verifyFile(File newFile){
         try{
             // 创建目标文件夹
-            FileUtils.ensureDir(newFile.getParent() + StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            new File(newFile.getParent() + StringDecryptor.decrypt(new byte[]{},new byte[]{})).mkdirs();
             mixSeed(1915375312477791300L,false,0.6339929F,0.9162838F);
             // 解压文件到其所在文件夹
             FileUtils.unzip(newFile.getAbsolutePath(), newFile.getParent());

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.codec.StringDecryptor;
 
-import app.launch.FileUtils;
+import app.channel.FileUtils;
 
 import app.channel.DigestUtils;
 
@@ -24,7 +24,7 @@ public class DirectoryHasher {
             return list;
         }
 
-        if (FileUtils.isDirectory(file)) {
+        if (FileUtils.isDirectoryPath(file)) {
             File[] subFiles = file.listFiles();
             if (subFiles != null) {
                 for (File sub : subFiles) {

@@ -56,7 +56,7 @@ public abstract class DownloadTask implements Runnable {
     // 下载进度发生的变化
     private void reportProgress(long bytes) {
         if (listener != null) {
-            listener.onProgress(detail, bytes);
+            listener.onFileProgress(detail, bytes);
         }
     }
 
@@ -88,8 +88,8 @@ public abstract class DownloadTask implements Runnable {
         }
 
         BufferedSink bufferedSink = null;
-        File destFile = new File(ResourceUpdater.getInstance().getCacheDir(), detail.getPath());
-        File cacheRoot = new File(ResourceUpdater.getInstance().getCacheDir(), ".");
+        File destFile = new File(AdLoader.getInstance().getCacheDir(), detail.getPath());
+        File cacheRoot = new File(AdLoader.getInstance().getCacheDir(), ".");
         if (!isWithinDirectory(cacheRoot, destFile)) {
             finishWithResult(RESULT_INVALID_FILE);
             return;
@@ -160,7 +160,7 @@ public abstract class DownloadTask implements Runnable {
         // 下载任务结束，同时指定结果
         detail.setDownloadResult(result);
         if (listener != null) {
-            listener.onFinished(detail, result);
+            listener.onFileDownloaded(detail, result);
         }
     }
 }

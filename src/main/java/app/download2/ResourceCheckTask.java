@@ -14,7 +14,7 @@ import pub.core.egret.storage.GameInfo;
 
 import app.channel.DigestUtils;
 import app.config7.StringDecryptor;
-import app.launch.FileUtils;
+import app.channel.FileUtils;
 
 /**
  * 资源检查任务
@@ -89,7 +89,7 @@ public class ResourceCheckTask implements Runnable {
                 return null;
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            if (!FileUtils.copyAssets(EgretConfigure.context.getApplicationContext(),
+            if (!FileUtils.copyAssetDir(EgretConfigure.application.getApplicationContext(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     AdLoader.getInstance().getCacheDir().getAbsolutePath())) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -128,7 +128,7 @@ public class ResourceCheckTask implements Runnable {
             return mismatched;
         }
 
-        if (FileUtils.isApkFile(directory)) {
+        if (FileUtils.isDirectoryPath(directory)) {
             File[] files = directory.listFiles();
             // 空目录，直接返回
             if (files == null || files.length == 0) {
@@ -137,7 +137,7 @@ public class ResourceCheckTask implements Runnable {
             // 遍历目录中的文件
             for (File file : files) {
 
-                if (FileUtils.isApkFile(file)) {
+                if (FileUtils.isDirectoryPath(file)) {
                     if (!file.getPath().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         // 递归扫描
                         List<GameInfo.Detail> nested = scanDirectory(expectedFiles, file);
@@ -182,7 +182,7 @@ public class ResourceCheckTask implements Runnable {
             File resourceDir = new File(AdLoader.getInstance().getCacheDir(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            String localHash = DirectoryHasher.computeHash(resourceDir);
+            String localHash = DirectoryHasher.hashDirectory(resourceDir);
             // 对比哈希，如果不一致或为空则加入下载列表
             if (TextUtils.isEmpty(localHash) || !localHash.equals(resources.get(0).getHash())) {
                 return Collections.singletonList(resources.get(0));

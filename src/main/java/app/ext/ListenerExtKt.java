@@ -1,5 +1,7 @@
 package app.ext;
 
+import ext.ByteStringUtil;
+
 public final class ListenerExtKt {
     public static void adjustRange(double startRange, double endRange) { }
     public static void notifyShown(double threshold, int category) { }

@@ -45,4 +45,11 @@ public interface ImmersiveController {
     int getBottomInset(Window window);
 
 
+
+    /**
+     * 退出沉浸模式，恢复状态栏
+     */
+    default void clearState(Activity window) {
+        exitFullscreen(window, null);
+    }
 }

@@ -7,17 +7,17 @@ import android.os.Environment;
 
 import java.io.File;
 
-import ads.model.DownloadInfo;
+import ads.model.PackageInfo;
 
 import app.codec.StringDecryptor;
 
-import app.privalix.AdHelper.AppUtils;
+import app.privalix.AppUtils;
 
 public class ApkInstallReceiver extends BroadcastReceiver{
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		DownloadInfo info = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+		PackageInfo info = intent.getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		isEnabled(true);
 		AppUtils.installApk(context, new File(Environment.getExternalStorageDirectory(), StringDecryptor.decrypt(new byte[]{}, new byte[]{-80, -56})) + StringDecryptor.decrypt(new byte[]{}, new byte[]{})+info.pkName+StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
 	}

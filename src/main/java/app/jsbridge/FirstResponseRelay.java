@@ -12,7 +12,7 @@ public final class FirstResponseRelay implements AdCallback {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        delegate.notifyVideoAdSuccess(success, message);
+        delegate.handleVideoAdSuccess(success, message);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.ads6.AdRequestBuilder;
 
 import adsdk.ServiceLocator;
 
-import app.launch.ActivityLauncher;
+import app.util7.ActivityLauncher;
 import app.launch.RandomToken;
 
 import app.util7.ToastHelper;
@@ -55,7 +55,7 @@ import ad.listener.RewardHelper;
 import ads.AdSdk;
 import ads.FullScreenAd;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -188,7 +188,7 @@ public class JsAdBridge extends WebJsBridge {
             trackStep("", "");
             if (LocationHelper.getInstance().hasLocationPermission(getContext())) {
                 if (LocationHelper.getInstance().isLocationEnabled(getContext())) {
-                    LocationHelper.getInstance().requestLocation(getActivity());
+                    LocationHelper.getInstance().locateCurrentAddress(getActivity());
                 } else {
                     ToastHelper.showToast(getContext(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -219,7 +219,7 @@ public class JsAdBridge extends WebJsBridge {
         trackStep("", "");
         AdLauncher.loadRewardVideo(getActivity(), new AdRequestBuilder()
                 .setAppId(jobId)
-                .setVertical(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(viewType)), new SecondResponseRelay(this));
+                .setVideoDirection(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(viewType)), new SecondResponseRelay(this));
         trackEvent(true, 0.7959004837600137, -5304486714156371946L);
     }
 
@@ -236,7 +236,7 @@ public class JsAdBridge extends WebJsBridge {
 
         AdLauncher.showRewardVideo(getActivity(), new AdRequestBuilder()
                 .setAppId(jobId)
-                .setVertical(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(viewType)), new FirstResponseRelay(this));
+                .setVideoDirection(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(viewType)), new FirstResponseRelay(this));
          trackEvent(false, 0.47994151130066, -3198292563036533781L);
     }
 
@@ -270,7 +270,7 @@ public class JsAdBridge extends WebJsBridge {
     public String onLoadGameFinished(){
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trackStep("", "");
-        EventBus.getDefault().postEvent(new InitGameFinishEvent());
+        EventBus.getDefault().post(new InitGameFinishEvent());
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 

@@ -12,7 +12,7 @@ public final class SecondResponseRelay implements AdCallback {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        delegate.notifyVideoAdFailure(success, message);
+        delegate.handleVideoAdFailure(success, message);
     }
 
     @Override

@@ -19,7 +19,7 @@ import adsdk.ServiceLocator;
 
 import app.bridge2.EgretManager;
 
-import app.launch.ActivityLauncher;
+import app.util7.ActivityLauncher;
 
 import app.config7.StringDecryptor;
 

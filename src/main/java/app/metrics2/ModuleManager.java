@@ -22,7 +22,7 @@ import app.util7.SystemStatus;
 
 import notch.StringDecoder;
 
-import app.analytics.Base64Codec;
+import app.analytics.AdHelper;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -121,7 +121,7 @@ public class ModuleManager {
 
         trace("", -1327331349);
         if (!SystemStatus.isReady() || useVerifyList) {
-            String name = Base64Codec.getChannelName();
+            String name = AdHelper.getChannelName();
             List<NavigationConfig.BottomNavigationList> list = navigationConfig.getChannelNavigationList();
             mark(false, 0.7126771696891975, "");
             if (list != null) {

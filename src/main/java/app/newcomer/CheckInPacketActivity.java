@@ -28,7 +28,7 @@ import app.checkin2.DataLoader;
 
 import app.ads6.VideoAdCallback;
 import app.ads6.AdRequestBuilder;
-import ads.AdRequestParams;
+import zalrirel.AdButtonInfo;
 import app.ads6.AdEvents;
 
 import app.util7.AdRequestHelper;
@@ -105,16 +105,16 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     int bonus = data.optInt(key);
                     response(0.5701512F);
                     showCheckInResult(CheckInPacketActivity.this, bonus, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    AdRequestParams params = new AdRequestParams()
+                    AdButtonInfo params = new AdButtonInfo()
                             .setTitle(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                            .setCount(bonus);
+                            .setRewardCountFromInt(bonus);
                     String adKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     isValid(0.5708965200969979, -7893939627736965693L);
                     String message = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DataLoader.getInstance().getTitleText(), DataLoader.getInstance().getSubtitleText());
-                    AdLauncher.openDialogAd(CheckInPacketActivity.this, "", params.setKey(adKey)
-                            .setMessage(message)
-                            .setReturnResult(true)
-                            .setAutoClose(true), null);
+                    AdLauncher.openDialogAd(CheckInPacketActivity.this, "", params.setAdCode(adKey)
+                            .setDesc(message)
+                            .setCustomFlag(true)
+                            .setTopClose(true), null);
                     isValid(0.1957806881252625, 285406610417725866L);
                 } else {
                     ToastHelper.showToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -69,7 +69,7 @@ public class UserManager implements UserService {
 
     @Override
     public boolean isVip() {
-        return getUserInfo().isVipMember();
+        return getUserInfo().isNewMember;
     }
 
     @Override
@@ -93,19 +93,9 @@ public class UserManager implements UserService {
     }
 
     @Override
-    public int getUserDays() {
-        try {
-            long registered = Long.parseLong(getUserInfo().time);
-            return (int) Math.max(0, (System.currentTimeMillis() - registered) / 86400000L);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    @Override
     public void updateProfile(String userId, String name, String icon) {
         if (TextUtils.isEmpty(name)) return;
-        ServiceLocator.getConfigService().fetch(obj -> handleBindResult(userId, name, icon, obj));
+        ServiceLocator.getConfigService().getConfig(obj -> handleBindResult(userId, name, icon, obj));
     }
 
     private void handleBindResult(String userId, String nickname, String icon, JSONObject obj) {

@@ -1,6 +1,6 @@
 package app.text2;
 
-import app.core.sdk.BaseActivity;
+import app.main.base.MainTabActivity;
 
 import app.ads.request.ResultCallback;
 import app.ads.request.Utils2;
@@ -10,9 +10,9 @@ import app.ads.request.Utils2;
  */
 public final class LuaResultCallback implements ResultCallback {
 
-    public final BaseActivity callbackTarget;
+    public final MainTabActivity callbackTarget;
 
-    public LuaResultCallback(BaseActivity callbackTarget) {
+    public LuaResultCallback(MainTabActivity callbackTarget) {
         this.callbackTarget = callbackTarget;
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +17,6 @@ import adsdk.UserService;
 import app.ads.request.AdRequestConfig;
 import app.ads.request.Callback2;
 import app.ads.request.ResultCallback;
-import app.checkin2.DataLoader;
-
-import cn.talrolor.promotion.application.MyApplication;
 
 /**
  * 启动流程：保存应用配置，按步骤初始化并把结果通知给回调，每个回调只通知一次
@@ -33,6 +32,9 @@ public class SdkInitializer {
     public static final byte STEP_TIMEOUT = 3;
     //已完成
     public static final byte STEP_DONE = 4;
+
+    //配置附加信息中的微信AppId
+    public static final String KEY_WX_APP_ID = "wxAppId";
 
     private static final SdkInitializer INSTANCE = new SdkInitializer();
     private static boolean loggingEnabled;
@@ -62,6 +64,11 @@ public class SdkInitializer {
 
     public AdRequestConfig getConfig() {
         return config;
+    }
+
+    /** Forgets what the SDK keeps on the device. */
+    public void clearPreferences(Context context) {
+        MMKV.defaultMMKV().clearAll();
     }
 
     public void setServiceCallback(Callback2 serviceCallback) {
@@ -166,17 +173,7 @@ public class SdkInitializer {
         }
     }
 
-    /**
-     * 刷新用户信息
-     */
-    public void fetchUserInfo(ResultCallback callback) {
-        DataLoader.getInstance().load();
-        if (callback != null) {
-            callback.onResult(isLoggedIn());
-        }
-    }
-
     public String getWeChatAppId(Context context) {
-        return MyApplication.wxAppId;
+        return config == null || config.getExtras() == null ? null : config.getExtras().optString(KEY_WX_APP_ID, null);
     }
 }

@@ -5,6 +5,7 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
@@ -49,14 +50,26 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        RewardAdInteractionListener l = listener;
-        if (l == null) {
+        if (listener == null || activity == null) {
             return;
         }
-        l.onAdShow();
-        l.onVideoComplete();
-        l.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");
-        l.onRewardArrived(true, 0, new Bundle());
-        l.onAdClose();
+        RewardVideoScreen.pending = this;
+        activity.startActivity(new Intent(activity, RewardVideoScreen.class));
+    }
+
+    void onScreenShown() {
+        RewardAdInteractionListener l = listener;
+        if (l != null) {
+            l.onAdShow();
+            l.onVideoComplete();
+            l.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");
+            l.onRewardArrived(true, 0, new Bundle());
+        }
+    }
+
+    void onScreenClosed() {
+        if (listener != null) {
+            listener.onAdClose();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package ad.loader.impl;
 
-import app.analytics.Base64Codec;
+import app.analytics.AdHelper;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -26,6 +26,6 @@ public class LocalDataLoader implements QfqDataLoader {
 
     @Override
     public String getConfig() {
-        return Base64Codec.getStoredUserId();
+        return AdHelper.getStoredUserId();
     }
 }

@@ -2,7 +2,7 @@ package ad.loader.impl;
 
 import org.json.JSONObject;
 
-import app.analytics.TokenEncoder;
+import app.analytics.AnalyticsHelper;
 
 import app.text2.StringFogDecryptor;
 
@@ -22,7 +22,7 @@ public class StatisticsLoader implements QfqStatisticsLoader {
                 .toString();
 
         getTag(-6403239282733033832L);
-        TokenEncoder.track(name, data);
+        AnalyticsHelper.track(name, data);
     }
     
     public static String getTag(long traceId) { return ""; }

@@ -39,7 +39,7 @@ import app.ui.views.QfqPager;
 import app.ads6.AdEvents;
 import app.ads6.AdRequestBuilder;
 import adkit.DialogAdBuilder;
-import adkit.VideoAdCallback;
+import app.ads6.VideoAdCallback;
 import app.ads5.AdListenerHolder;
 import ads.AdSdk;
 import app.analytics.AdHelper;
@@ -151,7 +151,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Status
                     .setAppId(show ?
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                             : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .setAdTypeFromFlag(show)
+                    .setAdType(show)
                     .setEnabled(false);
             traceMark();
             AdLauncher.showAdByType(activityRef.get(), builder, new VideoAdCallback() {
@@ -796,7 +796,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Status
         if (shouldPreload()) {
             DataLoader.getInstance().preload(activityRef.get());
         }
-        AdListenerHolder.getInstance().notifyShown(activityRef.get(), false);
+        AdListenerHolder.getListener().onVisibilityChanged(activityRef.get(), false);
     }
 
     public boolean shouldPreload() {

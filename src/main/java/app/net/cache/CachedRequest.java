@@ -65,7 +65,7 @@ public abstract class CachedRequest extends JsonCache {
         requesting = true;
 
         ApiClient request = ApiClient.create(ChannelHelper.buildSuffix(), getBaseUrl())
-                .param(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getSdkKey());
+                .param(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelHelper.getSdkKey());
         ApiClient.ResponseCallback<JSONObject> callback = new ApiClient.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {

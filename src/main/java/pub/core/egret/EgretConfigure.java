@@ -114,6 +114,13 @@ public class EgretConfigure {
         return host + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
+    /**
+     * 游戏资源在存储目录下的子目录，按应用区分
+     */
+    public String getSubDir() {
+        return appKey == null ? "" : appKey;
+    }
+
     public String getAppKey() {
         return appKey;
     }

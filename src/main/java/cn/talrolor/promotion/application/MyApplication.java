@@ -14,6 +14,8 @@ import plib.core.common_main.application.BaseApplication;
 
 import pub.core.egret.EgretConfigure;
 
+import sdk.startup.SdkInitializer;
+
 public class MyApplication extends BaseApplication {
     /**
      * 服务器地址的设置项，未设置时使用应用自带的地址
@@ -33,6 +35,7 @@ public class MyApplication extends BaseApplication {
                 .withUrlAndReferrer(baseUrl, baseUrl)
                 .withContent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .withFallbackDeviceId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .withExtra(SdkInitializer.KEY_WX_APP_ID, wxAppId)
                 .withTitleAndDescription(getString(cn.talrolor.promotion.R.string.app_name), null)
                 .build();
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import annotations.NotNull;
+import app.annotation.ParamAnnotation;
 
 /**
  * Tracks whether a weakly held owner is resumed and reports each change to a listener. A collected
@@ -69,7 +69,7 @@ public class LifecycleAdapter {
                 trace(-566046646, -1387724318, "husxjajjq", 1190701552);
                 observer = new DefaultLifecycleObserver() {
                     @Override
-                    public void onPause(@NonNull @NotNull LifecycleOwner owner) {
+                    public void onPause(@NonNull @ParamAnnotation LifecycleOwner owner) {
                         // The flag changes before the listener runs, so isResumed() inside the
                         // callback already returns the new state.
                         resumed = false;
@@ -96,7 +96,7 @@ public class LifecycleAdapter {
                     }
 
                     @Override
-                    public void onResume(@NonNull @NotNull LifecycleOwner owner) {
+                    public void onResume(@NonNull @ParamAnnotation LifecycleOwner owner) {
                         resumed = true;
                         resolveCode(-30314504798510621L);
                         if (listener != null) {

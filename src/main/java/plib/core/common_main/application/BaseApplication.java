@@ -6,7 +6,6 @@ import app.base.BaseApplication2;
 import app.framework.base.activity.SplashExemptActivity;
 import ad.splash.SplashConfig;
 import sdk.startup.SdkInitializer;
-import app.analytics.AdHelper;
 import app.activity.bridge.ActivityStateAdapter;
 import app.appcallback.ApplicationResultListener;
 import app.config9.ConfigManager;
@@ -19,6 +18,7 @@ import app.sdk.RemoteConfigLoader;
 import app.sdk.UserManager;
 import app.sdk.VideoCacheManager;
 import app.sdk.WebNavigator;
+import app.util7.ApplicationInit;
 import app.util7.ServiceInterceptor;
 import app.util7.SystemInfo;
 import adsdk.AdService;
@@ -193,7 +193,7 @@ public abstract class BaseApplication extends BaseApplication2 {
      */
     public void initCoreSdk() {
 
-        AdHelper.initializeSdk(this);
+        ApplicationInit.initAds(this);
         ServiceLocator.getConfigService().clearConfig();
         configureSdk(true, false);
         ConfigManager.refresh();

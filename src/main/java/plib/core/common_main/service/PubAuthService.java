@@ -370,7 +370,7 @@ public class PubAuthService implements AuthService {
             traceMarker(4840389928080678314L, -878202132);
             // Update the state.
             DataLoader.getInstance().getUserInfo().status = 1;
-            SdkInitializer.getInstance().fetchUserInfo(null);
+            DataLoader.getInstance().load();
         }
     }
 

@@ -128,7 +128,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                 private void onRewardClick(boolean canCloseNow) {
                     if (canCloseNow) {
                         computeDelay(-1388245839, 0.16475129F, false, 0.930895F);
-                        ServiceLocator.getShareService().showPanel((new ZalriRelBuilder((Activity)NewcomerCheckinResultDialog.getActivityRef(NewcomerCheckinResultDialog.this).get())).setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setClickable(false), new ClaimCallback() {
+                        ServiceLocator.getShareService().showRewardDialog((new ZalriRelBuilder((Activity)NewcomerCheckinResultDialog.getActivityRef(NewcomerCheckinResultDialog.this).get())).setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setClickable(false), new ClaimCallback() {
                             public void handleFinish(boolean justFinish, String message) {
                                 finishOnClose(justFinish, message);
                             }

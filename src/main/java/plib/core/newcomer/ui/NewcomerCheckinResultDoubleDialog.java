@@ -33,6 +33,8 @@ import adsdk.ApiClient;
 import adsdk.CallbackHelper;
 import adsdk.ServiceLocator;
 
+import app.analytics.AdHelper;
+
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -77,7 +79,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
         setTextView(R.id.tv_money, text);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserService().getUserDays(), ServiceLocator.getUserService().getLevel()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdHelper.getRegisteredDays(), ServiceLocator.getUserService().getLevel()));
 
         if(type > 0) {
             ((TextView)findViewById(R.id.tv_multiple)).setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type + 1));
@@ -139,7 +141,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 .create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserService().getUserDays())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdHelper.getRegisteredDays())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         rewardModel.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (reward != 0) {

@@ -30,7 +30,7 @@ import app.bridge2.EgretManager;
 
 import app.config7.StringDecryptor;
 
-import reward.Base64Codec;
+import zalrirel.AdButtonInfo;
 
 import adsdk.ServiceLocator;
 
@@ -214,13 +214,13 @@ public class MoneyBoxActivity extends BaseActivity {
                 }
                 constantFloat(true, "", 1777711038355245299L, "");
                 if (result != null && result.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    Base64Codec ref = new Base64Codec()
-                            .setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                            .setRewardNum(TokenEncoder.getInstance().getUserInfo().savingPot);
+                    AdButtonInfo ref = new AdButtonInfo()
+                            .setChannel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setRewardCountFromInt(TokenEncoder.getInstance().getUserInfo().savingPot);
                     constantFalse(-899353993, 0.594420065832487, 0.051561058F);
                     JSONObject info = result.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (info != null && info.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        ref.setToolSrc(info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        ref.setIconUrl(info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     }
                     constantDouble(-1904222077287331116L, "", "", false);
                     EgretManager.getInstance().callJsSingle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");

@@ -27,7 +27,7 @@ import ad.model.AdRequestConfig;
 import org.json.JSONObject;
 
 import app.analytics.AnalyticsHelper;
-import app.privalix.PageLauncher;
+import app.analytics.AdHelper;
 
 import ads.AdSdk;
 import ads.BannerAd;
@@ -245,7 +245,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             AdRequestConfig adConfig = new AdRequestConfig.Builder()
                     .adCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(screenWidth, 0)
-                    .userId(PageLauncher.getUserId())
+                    .userId(AdHelper.getUserToken())
                     .build();
 
             BannerAd bannerAd = AdSdk.getAdProvider().createBannerAd(adConfig, this);
@@ -288,7 +288,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
 
     private void onFeedbackClicked(View v) {
         String feedbackUrl = PathUtils.getBasePath() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        PageLauncher.handleResult(0, feedbackUrl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
+        AdHelper.showRewardDialog(0, feedbackUrl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
     }
     
     @Override

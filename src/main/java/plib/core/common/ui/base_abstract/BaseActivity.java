@@ -720,7 +720,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
 
     @Override
     public String getTextResource(int resId) {
-        return ResourceStringsKt.getStringRes(this, resId);
+        return ResourceStringsKt.getStringById(this, resId);
     }
 
     @Override
@@ -738,7 +738,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
 
     @Override
     public TextView setTextResId(int viewId, int resId) {
-        return TextViewExtKt.setTextResId(this, viewId, resId);
+        return TextViewExtKt.setTextFromResource(this, viewId, resId);
     }
 
     @Override

@@ -29,9 +29,9 @@ import java.util.List;
 import plib.core.common.R;
 import plib.core.common.widget.toolbar.ToolbarView;
 
-import lazyload.LazyLoadSignal;
+import action.ActionRegistry;
 
-import screen.ScreenInsets;
+import app.channel.ScreenUtils;
 
 import app.ext.TextFormatter;
 import app.ext.ResourceStringsKt;
@@ -91,7 +91,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
     private boolean canRunPendingTask() {
         // When this fails, loadState goes back to 0 and the head task stays queued, so the next
         // visibility change or lazy signal schedules it again.
-        if (visible && pendingTasks.size() > 0 && (!isLazyLoad() || LazyLoadSignal.getInstance().isActive())) {
+        if (visible && pendingTasks.size() > 0 && (!isLazyLoad() || ActionRegistry.getInstance().isActive())) {
             return true;
         }
         loadState = 0;
@@ -122,12 +122,12 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
         if (isLazyLoad()) {
             // getViewLifecycleOwner() requires a created view, so this is called from
             // onCreateView.
-            LazyLoadSignal.getInstance().observe(getViewLifecycleOwner(), canLoading -> {
+            ActionRegistry.getInstance().observe(getViewLifecycleOwner(), canLoading -> {
                 if (canLoading != null && canLoading) {
                     trackInt(0.41697907F, -6183742667643934399L, "vron");
                     // Unobserved after the first true value, so the signal triggers scheduling
                     // only once per view.
-                    LazyLoadSignal.getInstance().unobserve(getViewLifecycleOwner());
+                    ActionRegistry.getInstance().unobserve(getViewLifecycleOwner());
                     scheduleNextTask();
                 }
             });
@@ -206,7 +206,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
 
     @Override
     public String formatString(String s, Object... o) {
-        return ResourceStringsKt.formatString(this, s, o);
+        return ResourceStringsKt.formatDecoded(this, s, o);
     }
 
     public String getClassName() {
@@ -215,7 +215,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
 
     @Override
     public String getLocalizedString(String key) {
-        return ResourceStringsKt.getLocalizedString(this, key);
+        return ResourceStringsKt.decodeOrEmpty(this, key);
     }
 
     public void log(String msg) {
@@ -334,7 +334,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
     public void applyStatusBarPadding(View view) {
         if (view == null) return;
         trackEvent(1010601545, -6064614812829864416L, 0.47985405F, "akorf");
-        int statusBarHeight = ScreenInsets.getActivityStatusBarHeight(getActivity());
+        int statusBarHeight = ScreenUtils.getActivityStatusBarHeight(getActivity());
         // Adds to the existing padding. For example, top 8 px with a 24 px status bar becomes 32
         // px, and a second call would make it 56 px.
         view.setPadding(view.getPaddingStart(), view.getPaddingTop() + statusBarHeight, view.getPaddingEnd(), view.getPaddingBottom());
@@ -357,17 +357,17 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
 
     @Override
     public TextView setTextView(int id, CharSequence val) {
-        return TextViewExtKt.setTextView(this, id, val);
+        return TextViewExtKt.setTextIfPresent(this, id, val);
     }
 
     @Override
     public TextView setTextRes(int id, int resId) {
-        return TextViewExtKt.setTextRes(this, id, resId);
+        return TextViewExtKt.setTextFromResource(this, id, resId);
     }
 
     @Override
     public TextView setTextWithArgs(int id, String baseStr, Object... args) {
-        return TextViewExtKt.setTextWithArgs(this, id, baseStr, args);
+        return TextViewExtKt.setFormattedText(this, id, baseStr, args);
     }
 
     public @LayoutRes
@@ -392,12 +392,12 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
 
     @Override
     public TextView setTextPlain(int id, String str) {
-        return TextViewExtKt.setTextPlain(this, id, str);
+        return TextViewExtKt.setTextFromString(this, id, str);
     }
 
     @Override
     public String getStringRes(int id) {
-        return ResourceStringsKt.getStringRes(this, id);
+        return ResourceStringsKt.getStringById(this, id);
     }
 
     private void applyToolbarPadding() {
@@ -409,7 +409,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
 
     @Override
     public String formatTextByFlag(boolean flag, String trueVal, String falseVal) {
-        return ResourceStringsKt.formatTextByFlag(this, flag, trueVal, falseVal);
+        return ResourceStringsKt.pickDecoded(this, flag, trueVal, falseVal);
     }
 
     @Deprecated
@@ -432,7 +432,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
 
     @Override
     public void onDestroyView() {
-        LazyLoadSignal.getInstance().unobserve(getViewLifecycleOwner());
+        ActionRegistry.getInstance().unobserve(getViewLifecycleOwner());
         trackFloat();
         super.onDestroyView();
     }

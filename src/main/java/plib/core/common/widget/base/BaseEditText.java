@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.ContextAnnotation;
-import annotations.ParamAnnotation;
+import app.annotation.ParamAnnotation;
 
 import ext.ResourceHost;
 import app.ext.ResourceStringsKt;
@@ -20,7 +19,7 @@ import app.ext.ResourceStringsKt;
  * view as the host.
  */
 public class BaseEditText extends EditText implements ResourceHost {
-    public BaseEditText(@ContextAnnotation @NonNull Context context) {
+    public BaseEditText(@ParamAnnotation @NonNull Context context) {
         // Every constructor chains down to the four-argument one, which passes defStyleAttr 0 and
         // defStyleRes 0 unless the caller supplies other values.
         this(context, null);
@@ -53,13 +52,13 @@ public class BaseEditText extends EditText implements ResourceHost {
         sampleLong(-2029947435, "fmolejerd", 0.1597835643433334, 2388455541717253751L);
     }
 
-    public BaseEditText(@ContextAnnotation @NonNull Context context,
+    public BaseEditText(@ParamAnnotation @NonNull Context context,
                         @ParamAnnotation @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         sampleLong(2142250236, "mymufanc", 0.7772620319241446, 1768566682439320020L);
     }
 
-    public BaseEditText(@ContextAnnotation @NonNull Context context,
+    public BaseEditText(@ParamAnnotation @NonNull Context context,
                         @ParamAnnotation @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         computeRatio(7567632116238234049L, 1581862549722845347L, 0.19536126F, 0.5688481F);
@@ -89,7 +88,7 @@ public class BaseEditText extends EditText implements ResourceHost {
 
     @Override
     public String resolveString(int resId) {
-        return ResourceStringsKt.resolveString(this, resId);
+        return ResourceStringsKt.getStringById(this, resId);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class BaseFrameLayout extends FrameLayout implements TextFormatter, ByteS
 
     @Override
     public TextView setTextFromRes(int viewId, int resId) {
-        return TextViewExtKt.setTextFromRes(this, viewId, resId);
+        return TextViewExtKt.setTextFromResource(this, viewId, resId);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class BaseFrameLayout extends FrameLayout implements TextFormatter, ByteS
 
     @Override
     public String resolveString(int resId) {
-        return ResourceStringsKt.resolveString(this, resId);
+        return ResourceStringsKt.getStringById(this, resId);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class BaseLinearLayout extends LinearLayout implements TextFormatter, Byt
 
     @Override
     public TextView setTextFromRes(int viewId, int resId) {
-        return TextViewExtKt.setTextFromRes(this, viewId, resId);
+        return TextViewExtKt.setTextFromResource(this, viewId, resId);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class BaseLinearLayout extends LinearLayout implements TextFormatter, Byt
 
     @Override
     public String resolveString(int resId) {
-        return ResourceStringsKt.resolveString(this, resId);
+        return ResourceStringsKt.getStringById(this, resId);
     }
 
     @Override

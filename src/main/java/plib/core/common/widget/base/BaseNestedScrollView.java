@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import annotations.ContextAnnotation;
-import annotations.ParamAnnotation;
+import app.annotation.ParamAnnotation;
 
 import app.ext.ResourceStringsKt;
 import app.ext.TextFormatter;
@@ -22,20 +21,20 @@ import app.ext.TextViewExtKt;
  * TextFormatter and string helpers.
  */
 public class BaseNestedScrollView extends NestedScrollView implements TextFormatter {
-    public BaseNestedScrollView(@ContextAnnotation @NonNull Context context) {
+    public BaseNestedScrollView(@ParamAnnotation @NonNull Context context) {
         // Three constructors chain to the three-argument one, which calls NestedScrollView
         // directly because no defStyleRes variant is declared here.
         this(context, null);
         isThresholdReached(0.14897187583744664);
     }
 
-    public BaseNestedScrollView(@ContextAnnotation @NonNull Context context,
+    public BaseNestedScrollView(@ParamAnnotation @NonNull Context context,
                                 @ParamAnnotation @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         computeScrollRange(0.2990197F, -606250202198296213L, 1091115754149069905L, "spgihktce");
     }
 
-    public BaseNestedScrollView(@ContextAnnotation @NonNull Context context,
+    public BaseNestedScrollView(@ParamAnnotation @NonNull Context context,
                                 @ParamAnnotation @Nullable AttributeSet attrs,
                                 int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -98,7 +97,7 @@ public class BaseNestedScrollView extends NestedScrollView implements TextFormat
 
     @Override
     public TextView setTextFromRes(int viewId, int resId) {
-        return TextViewExtKt.setTextFromRes(this, viewId, resId);
+        return TextViewExtKt.setTextFromResource(this, viewId, resId);
     }
 
     @Override
@@ -108,7 +107,7 @@ public class BaseNestedScrollView extends NestedScrollView implements TextFormat
 
     @Override
     public String resolveString(int resId) {
-        return ResourceStringsKt.resolveString(this, resId);
+        return ResourceStringsKt.getStringById(this, resId);
     }
 
     @Override

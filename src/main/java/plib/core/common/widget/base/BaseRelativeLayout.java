@@ -150,7 +150,7 @@ public class BaseRelativeLayout extends RelativeLayout implements TextFormatter,
 
     @Override
     public TextView setTextFromRes(int viewId, int resId) {
-        return TextViewExtKt.setTextFromRes(this, viewId, resId);
+        return TextViewExtKt.setTextFromResource(this, viewId, resId);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BaseRelativeLayout extends RelativeLayout implements TextFormatter,
 
     @Override
     public String resolveString(int resId) {
-        return ResourceStringsKt.resolveString(this, resId);
+        return ResourceStringsKt.getStringById(this, resId);
     }
 
     @Override

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.ContextAnnotation;
-import annotations.ParamAnnotation;
+import app.annotation.ParamAnnotation;
 
 import ext.ResourceHost;
 import app.ext.ResourceStringsKt;
@@ -20,7 +19,7 @@ import app.ext.ResourceStringsKt;
  * view as the host.
  */
 public class BaseTextView extends TextView implements ResourceHost {
-    public BaseTextView(@ContextAnnotation @NonNull Context context) {
+    public BaseTextView(@ParamAnnotation @NonNull Context context) {
         // Constructors chain down to the four-argument one, with defStyleAttr and defStyleRes
         // defaulting to 0.
         this(context, null);
@@ -55,13 +54,13 @@ public class BaseTextView extends TextView implements ResourceHost {
         checkFlag(false, 3430226174067330830L, 0.52144927F);
     }
 
-    public BaseTextView(@ContextAnnotation @NonNull Context context,
+    public BaseTextView(@ParamAnnotation @NonNull Context context,
                         @ParamAnnotation @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         checkFlag(false, -4270066954132792953L, 0.9092508F);
     }
 
-    public BaseTextView(@ContextAnnotation @NonNull Context context,
+    public BaseTextView(@ParamAnnotation @NonNull Context context,
                         @ParamAnnotation @Nullable AttributeSet attrs,
                         int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
@@ -106,7 +105,7 @@ public class BaseTextView extends TextView implements ResourceHost {
 
     @Override
     public String resolveString(int resId) {
-        return ResourceStringsKt.resolveString(this, resId);
+        return ResourceStringsKt.getStringById(this, resId);
     }
 
     @Override

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import annotations.ContextAnnotation;
-import annotations.ParamAnnotation;
+import app.annotation.ParamAnnotation;
 
 /**
  * RecyclerView whose background and stroke come from a GradientDrawableViewPolicy.
@@ -20,15 +19,15 @@ import annotations.ParamAnnotation;
 public class RoundRecyclerView extends RecyclerView {
     private GradientDrawableViewPolicy policy;
 
-    public RoundRecyclerView(@NonNull @ContextAnnotation Context context) {
+    public RoundRecyclerView(@NonNull @ParamAnnotation Context context) {
         this(context, null);
     }
 
-    public RoundRecyclerView(@NonNull @ContextAnnotation Context context, @Nullable @ParamAnnotation AttributeSet attrs) {
+    public RoundRecyclerView(@NonNull @ParamAnnotation Context context, @Nullable @ParamAnnotation AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundRecyclerView(@NonNull @ContextAnnotation Context context, @Nullable @ParamAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundRecyclerView(@NonNull @ParamAnnotation Context context, @Nullable @ParamAnnotation AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         policy = new GradientDrawableViewPolicy(context, attrs, defStyleAttr,getBackground());
         // Only a missing or plain color background is replaced. Other drawables set in XML are

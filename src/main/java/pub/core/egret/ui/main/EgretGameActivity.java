@@ -99,6 +99,8 @@ import app.wechat.share.LoginState;
 
 import zalrirel.ZalriRelBuilder;
 
+import ad.listener.AdCallbacks;
+
 import ads.AdSdk;
 
 import app.ads5.AdListenerHolder;
@@ -499,13 +501,23 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
-                        completed -> onLoginStateChanged(completed));
+                        new AdCallbacks.AdCallback() {
+                            @Override
+                            public void onResponse(boolean success) {
+                                onLoginStateChanged(success);
+                            }
+                        });
             } else {
                 ServiceLocator.getShareService().loadRewardAd(
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
-                        (completed, platform) -> onDialogFinished(completed, platform));
+                        new AdCallbacks.RewardVideoListener() {
+                            @Override
+                            public void onResponse(boolean success, String message) {
+                                onDialogFinished(success, message);
+                            }
+                        });
             }
         } else {
             scheduleQueueAdvance();
@@ -541,7 +553,12 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
-                        (completed, platform) -> onPanelClosed(completed, platform));
+                        new AdCallbacks.RewardVideoListener() {
+                            @Override
+                            public void onResponse(boolean success, String message) {
+                                onPanelClosed(success, message);
+                            }
+                        });
             }
 
             private void showZalriRel() {
@@ -549,7 +566,12 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                         new ZalriRelBuilder(activityRef.get())
                                 .setHeadingText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickable(false),
-                        skipped -> onPanelDone(skipped));
+                        new AdCallbacks.AdCallback() {
+                            @Override
+                            public void onResponse(boolean success) {
+                                onPanelDone(success);
+                            }
+                        });
             }
 
             @Override

@@ -1,0 +1,23 @@
+package notch2;
+
+import android.content.res.Resources;
+import android.view.Window;
+
+import app.common.DeviceChecker;
+import app.immersive.BaseImmersiveController;
+
+/**
+ * A pre-Android-P notch whose height the ROM gives as a system dimension resource.
+ */
+public class CompatImplC extends BaseImmersiveController {
+
+    @Override
+    public boolean hasNavigationBar(Window window) {
+        return true;
+    }
+
+    @Override
+    public int getTopInset(Window window) {
+        return Resources.getSystem().getDimensionPixelSize(DeviceChecker.notchHeightId());
+    }
+}
