@@ -21,6 +21,10 @@ public interface ConfigService extends Identifiable {
         requestConfigById(id, configResponseListener);
     }
 
+    default void requestAbTest(Integer id, IConfigResponseListener configResponseListener) {
+        requestConfigById(id, configResponseListener);
+    }
+
     @Override
     String getName();
 

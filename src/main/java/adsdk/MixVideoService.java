@@ -3,6 +3,7 @@ package adsdk;
 import ad.listener.AdCallbacks;
 import ad.manager.AdLauncher;
 import ads.AdSdk;
+import app.privalix.PageLauncher;
 import app.util7.AdRequestHelper;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -93,6 +94,16 @@ public interface MixVideoService extends Identifiable {
                 callback.onSplashError(-1);
             }
         });
+    }
+
+    /** Opens a web page in the app's web screen. */
+    default void openUrl(Activity activity, String url) {
+        PageLauncher.openMainPage(activity, null, url, null);
+    }
+
+    /** Opens a link: a web page in the app's web screen, any other link in its app. */
+    default void openDeepLink(Activity activity, String link) {
+        PageLauncher.handleJsonAction(activity, link);
     }
 
     @Override

@@ -45,6 +45,11 @@ public class AdHelper {
         return AdSdkManager.getInstance().getToken2();
     }
 
+    /** The user's token, as the query of the app's share links. */
+    public static String getQueryValue() {
+        return getUserToken();
+    }
+
     public static String getUserAgent() {
         Context context = AdSdkManager.getInstance().getContext();
         return context == null ? "" : AppUtils.getDefaultValue(context);

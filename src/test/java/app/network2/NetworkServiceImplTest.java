@@ -58,7 +58,7 @@ public class NetworkServiceImplTest {
 
     @Test
     public void postReachesServerAndModelReachesCallback() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"status\":1,\"msg\":\"ok\",\"model\":{\"coin\":12},\"ext\":{\"uid\":\"u1\"}}"));
+        server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"ok\",\"model\":{\"coin\":12},\"ext\":{\"uid\":\"u1\"}}"));
         IQfqNetworkService service = QfqService.getInstance().getService(IQfqNetworkService.class);
         Result result = new Result();
         service.post(server.url("/").toString(), "api/reward", new JSONObject().put("day", 3), result);
@@ -75,7 +75,7 @@ public class NetworkServiceImplTest {
 
     @Test
     public void getSendsQueryAndFailedStatusReachesOnError() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"no user\"}"));
+        server.enqueue(new MockResponse().setBody("{\"status\":1,\"msg\":\"no user\"}"));
         Result result = new Result();
         QfqService.getInstance().getService(IQfqNetworkService.class)
                 .get(server.url("/").toString(), "api/user", new JSONObject().put("id", 7), result);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util7.ScreenUtils;
 
-import text.StringDecryptor;
+import app.codec.StringDecryptor;
 
 /**
  * <p>分隔线,中间带圆形凸起</p>

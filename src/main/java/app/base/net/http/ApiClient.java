@@ -27,11 +27,11 @@ import okhttp3.Response;
 
 /**
  * The app's request builder: a GET with query parameters or a POST with a JSON body to base + path.
- * The reply is the envelope {status, msg, model, ext} (ApiResponse); status 1 is success, and the
+ * The reply is the envelope {status, msg, model, ext} (ApiResponse); status 0 is success, as the app's own parsers read it, and the
  * model, read as the callback's class, goes to onSuccess. Callbacks run on the main thread.
  */
 public class ApiClient {
-    public static final int STATUS_SUCCESS = 1;
+    public static final int STATUS_SUCCESS = 0;
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
