@@ -20,7 +20,6 @@ import adsdk.ServiceLocator;
 import app.channel.RequestBuilder;
 import app.reward.model.ApiResponse;
 import app.reward.model.CheckinConfig;
-import app.text2.StringFogDecryptor;
 import app.util7.AdRequestHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -157,12 +156,13 @@ public class DataLoader {
         if (activity != null) launcher.loadStatusAndShow(activity);
     }
 
+    // 广告位与接口路径随隐藏字符串丢失，为空
     public void loadTopAd() {
-        requestAd(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        requestAd("");
     }
 
     public void loadBottomAd() {
-        requestAd(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        requestAd("");
     }
 
     private void requestAd(String placementId) {
@@ -174,8 +174,7 @@ public class DataLoader {
      * 请求用户信息，结果写入 liveData 与登录状态
      */
     public void load() {
-        RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(),
-                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new ApiClient.ApiCallback<JSONObject>() {
+        RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(), "").send(new ApiClient.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

@@ -39,7 +39,7 @@ import app.ui.views.QfqPager;
 import app.ads6.AdEvents;
 import app.ads6.AdRequestBuilder;
 import adkit.DialogAdBuilder;
-import app.ads6.VideoAdCallback;
+import adkit.VideoEventCallback;
 import app.ads5.AdListenerHolder;
 import ads.AdSdk;
 import app.analytics.AdHelper;
@@ -154,7 +154,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Status
                     .setAdType(show)
                     .setEnabled(false);
             traceMark();
-            AdLauncher.showAdByType(activityRef.get(), builder, new VideoAdCallback() {
+            AdLauncher.showAdByType(activityRef.get(), builder, new VideoEventCallback() {
                 public String videoKey;
 
                 @Override
@@ -512,7 +512,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Status
     }
 
     @Override
-    public void onStatusChanged(int result) {
+    public void onCodeChanged(int result) {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceFlag(true, 8063959637154083603L, 0.8463967722943448, false);
         if (!resultHandled) {
@@ -735,9 +735,9 @@ public abstract class MainTabActivity extends FragmentActivity implements Status
                                     redirected = true;
                                     traceRate();
                                     AppInfo info = new AppInfo();
-                                    info.appName = record.Name;
-                                    info.fileAddress = record.File_Address;
-                                    info.packageName = record.Package;
+                                    info.firstValue = record.Name;
+                                    info.secondValue = record.File_Address;
+                                    info.thirdValue = record.Package;
                                     traceCheck(0.7075779283381558);
                                     AdHelper.checkAndReport(activityRef.get(), info, code -> {
                                         onCheckResult(code);

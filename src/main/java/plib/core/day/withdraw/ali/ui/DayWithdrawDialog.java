@@ -73,7 +73,7 @@ public class DayWithdrawDialog extends BaseActivity {
         if (requesting || isDestroyedOrFinishing()) return;
         requesting = true;
         DayWithdrawItemModel today = model.list.get(model.currentDay - 1);
-        RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(), "")
                 .send(new ApiClient.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
