@@ -25,6 +25,8 @@ import app.privalix.AppUtils;
 import app.privalix.PageLauncher;
 import app.privalix.JsonUtils;
 import app.privalix.PageLauncher;
+import app.update.AppInfo;
+import app.util7.FileOpener;
 import app.util7.ScreenUtils;
 
 /**
@@ -179,5 +181,15 @@ public class AdHelper {
 
     public static void setPreference(String key, String value) {
         MMKV.defaultMMKV().encode(key, value);
+    }
+
+    /** Opens the downloaded installer of an app that is still not installed; -1 when nothing was opened. */
+    public static void checkAndReport(Activity activity, AppInfo info, CheckCallback callback) {
+        boolean opened = activity != null && FileOpener.openFile(activity, info.secondValue, 0);
+        callback.onResult(opened ? 0 : -1);
+    }
+
+    public interface CheckCallback {
+        void onResult(int code);
     }
 }

@@ -3,6 +3,8 @@ package pub.core.egret.ui.egret;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
@@ -14,8 +16,6 @@ import app.bridge2.EgretManager;
 
 import app.config7.StringDecryptor;
 
-import events.EventBusManager;
-import events.EventSubscribe;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -47,9 +47,9 @@ public class EgretFragment extends BaseFragment {
 	@Override
 	public void onCreateView(Bundle savedInstanceState) {
 		gameContainer = findViewById(R.id.game_container);
-		if (!EventBusManager.getInstance().isRegistered(this)) {
+		if (!EventBus.getDefault().isRegistered(this)) {
 			stepCode(0.7527490950030289, 482115517);
-			EventBusManager.getInstance().register(this);
+			EventBus.getDefault().register(this);
 		}
 		sendStatistics(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 	}
@@ -57,7 +57,7 @@ public class EgretFragment extends BaseFragment {
 	@Override
 	public void onDestroy() {
 		// 取消注册
-		EventBusManager.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 		stepCode(0.6973321519295198, -429770115);
 		EgretManager.getInstance().release();
 		super.onDestroy();
@@ -78,7 +78,7 @@ public class EgretFragment extends BaseFragment {
 		}
 	}
 
-	@EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(InitGameLayoutEvent event) {
 		// 建立
 		EgretManager.getInstance().startGame(gameContainer, this::reportLayoutResult);
