@@ -15,7 +15,7 @@ import app.build.StringFogHelper;
 import app.debug.DebugInfoActivity;
 import app.misc.WebViewCallback;
 import app.ads5.AdListenerHolder;
-import app.ui.permission.PermissionListActivity;
+import app.ui.permission.PermissionActivity;
 import app.util7.AdRequestHelper;
 import app.util7.ToastHelper;
 import app.channel.ChannelUtil;
@@ -177,7 +177,7 @@ public abstract class WebJsBridge extends WebBridge {
         map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.getStatusBarHeight(activityRef.get()));
         map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.hasNotch(activityRef.get()));
         map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getDeviceId());
-        map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getAppVersion());
+        map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.getVersionName());
         map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper.getChannelName());
         map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ChannelUtil.getChannelCode(getContext()));
         map.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getUserId());
@@ -387,7 +387,7 @@ public abstract class WebJsBridge extends WebBridge {
                         || decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                         || decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                         || decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                    startActivity(new Intent(getContext(), PermissionListActivity.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     return;
                 }
                 if (decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {

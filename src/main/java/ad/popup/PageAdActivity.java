@@ -22,7 +22,7 @@ import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
 import app.privalix.AdSelector;
-import app.util7.ScreenUtils;
+import app.privalix.DisplayUtils;
 import app.codec.StringDecryptor;
 
 import cn.talrolor.promotion.R;
@@ -119,7 +119,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         closeButton.setOnClickListener(this);
         closeButton.setEnabled(false);
 
-        int screenWidth = ScreenUtils.getScreenWidth(this);
+        int screenWidth = DisplayUtils.screenWidth(this);
         ViewGroup.LayoutParams redPacketLayoutLayoutParams = redPacketLayout.getLayoutParams();
         redPacketLayoutLayoutParams.width = (int) (screenWidth * 0.8133333333333334);
         redPacketLayoutLayoutParams.height = (int) (redPacketLayoutLayoutParams.width * 1.2622950819672132);
@@ -134,8 +134,8 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
     }
 
     private void loadAd(String code) {
-        int screenWidth = ScreenUtils.getScreenWidth(context);
-        int ta = screenWidth - ScreenUtils.dp2px(context, 110.0F);
+        int screenWidth = DisplayUtils.screenWidth(context);
+        int ta = screenWidth - DisplayUtils.dpToPx(context, 110.0F);
         adConfig = new AdRequestConfig.Builder().adCode(code).adViewAcceptedSize(ta, 0).build();
         adData = AdSelector.getAdForPosition(adConfig.getAdCode(), 0);
         if (adData == null) {

@@ -12,7 +12,7 @@ import activity.AdBaseActivity;
 import ad.model.AdRequestConfig;
 import app.codec.StringDecryptor;
 import app.privalix.AdSelector;
-import app.util7.ScreenUtils;
+import app.privalix.DisplayUtils;
 import cn.talrolor.promotion.R;
 
 /**
@@ -35,7 +35,7 @@ public class PopupAdActivity extends AdBaseActivity {
         closeLayout.setOnClickListener(v -> closePage());
 
         adCode = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76.0F);
+        int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76.0F);
         adRequest = new AdRequestConfig.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
         adProvider = AdSelector.getAdForPosition(adRequest.getAdCode(), 0);
         if (adProvider == null) {

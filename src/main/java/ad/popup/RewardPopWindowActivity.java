@@ -12,7 +12,7 @@ import ads.model.AdInfo;
 import app.codec.StringDecryptor;
 import app.privalix.AdSelector;
 import app.privalix.DeviceInfoCollector;
-import app.util7.ScreenUtils;
+import app.privalix.DisplayUtils;
 import cn.talrolor.promotion.R;
 
 /**
@@ -48,7 +48,7 @@ public class RewardPopWindowActivity extends AdBaseActivity implements View.OnCl
         closeView.setOnClickListener(this);
 
         adCode = adConfig.adCode;
-        int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 76.0F);
+        int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76.0F);
         adRequest = new AdRequestConfig.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
         adProvider = AdSelector.getAdForPosition(adRequest.getAdCode(), 0);
         if (adProvider != null) {

@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import ads.NativeAd2;
 import app.base.BaseApplication2;
 import app.base.R;
-import app.util7.ScreenUtils;
+import app.privalix.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -378,7 +378,7 @@ public class FeedAdBinder {
             ViewGroup linearLayout = hdView.findViewWithTag(BaseApplication2.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
             LayoutInflater inflater = LayoutInflater.from(BaseApplication2.instance);
             FrameLayout frameLayout = (FrameLayout) inflater.inflate(R.layout.qfq_ad_tt_video, linearLayout, false);
-            int height = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 76.0F)) / 2;
+            int height = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             if (null != layoutParams) {
                 blankString(8277090553868433005L, true, 0.36737257F, "");

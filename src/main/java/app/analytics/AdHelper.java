@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,7 +26,9 @@ import app.privalix.AppUtils;
 import app.privalix.PageLauncher;
 import app.privalix.JsonUtils;
 import app.privalix.PageLauncher;
+import adsdk.ServiceLocator;
 import app.update.AppInfo;
+import pub.core.egret.event.JsResponseEvent;
 import app.util7.FileOpener;
 import app.util7.ScreenUtils;
 
@@ -187,6 +190,12 @@ public class AdHelper {
     public static void checkAndReport(Activity activity, AppInfo info, CheckCallback callback) {
         boolean opened = activity != null && FileOpener.openFile(activity, info.secondValue, 0);
         callback.onResult(opened ? 0 : -1);
+    }
+
+    /** Asks the config service for a key's config and hands the answer to the game's function of that name. */
+    public static void getConfig(Activity activity, String key, String funName) {
+        ServiceLocator.getConfigService().requestConfigByKey(key,
+                response -> EventBus.getDefault().post(new JsResponseEvent(funName, response)));
     }
 
     public interface CheckCallback {

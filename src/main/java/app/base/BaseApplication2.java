@@ -103,7 +103,11 @@ public abstract class BaseApplication2 extends Application {
     public void onCreate() {
         super.onCreate();
         logStep(true, false, 1336085410);
-        ViewTarget.setTagId(R.id.glideTag);
+        try {
+            ViewTarget.setTagId(R.id.glideTag);
+        } catch (IllegalArgumentException alreadySet) {
+            // Glide keeps the tag id for the whole process; an application created again in it keeps that id
+        }
 
         instance = this;
         AdRequestConfig config = getSdkConfig();

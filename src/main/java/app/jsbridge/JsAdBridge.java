@@ -163,7 +163,7 @@ public class JsAdBridge extends WebJsBridge {
     public void fetchAbTest(String abTestId) {
         if (!TextUtils.isEmpty(abTestId) && TextUtils.isDigitsOnly(abTestId)) {
             trackEvent(true, 0.043845706565012965, -6130021203554044204L);
-            ServiceLocator.getAbTestService().fetchAbTest(Integer.valueOf(abTestId), abTestResult -> sendAbTestResult(abTestId, abTestResult));
+            ServiceLocator.getConfigService().requestAbTest(Integer.valueOf(abTestId), abTestResult -> sendAbTestResult(abTestId, abTestResult));
         }
     }
 

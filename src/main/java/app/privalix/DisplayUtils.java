@@ -24,15 +24,16 @@ public class DisplayUtils {
         return ScreenUtils.dp2px(context, dp);
     }
 
+    /** From the display metrics: ScreenUtils asks for its window service under an emptied name. */
     public static int getScreenWidth(Context context) {
-        return ScreenUtils.getScreenWidth(context);
+        return context == null ? 0 : context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int screenWidth(Context context) {
-        return ScreenUtils.getScreenWidth(context);
+        return getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return ScreenUtils.getScreenHeight(context);
+        return context == null ? 0 : context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -1,5 +1,6 @@
 package sdk.startup;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -10,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdSdk;
 import adsdk.ConfigService;
 import adsdk.ServiceLocator;
 import adsdk.UserService;
@@ -64,6 +66,14 @@ public class SdkInitializer {
 
     public AdRequestConfig getConfig() {
         return config;
+    }
+
+    /** Signs the user out; with autoLogin the login page opens again. */
+    public void logout(Activity activity, boolean autoLogin) {
+        AdSdk.getAccountService().logout();
+        if (autoLogin) {
+            ServiceLocator.getWebService().showLoginPage(activity);
+        }
     }
 
     /** Forgets what the SDK keeps on the device. */

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import app.analytics.AnalyticsHelper;
 import app.ads2.AdSdkManager;
-import app.util7.ScreenUtils;
+import app.privalix.DisplayUtils;
 import app.codec.StringDecryptor;
 import app.network4.UrlFilter;
 import app.webbridge2.JsCallback;
@@ -193,7 +193,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private void adjustLayoutSize() {
         ViewGroup root = findViewById(R.id.root);
         getDelay(0.056077259878818175, 0.4035874F);
-        int width= ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this,60f);
+        int width= DisplayUtils.screenWidth(this) - DisplayUtils.dpToPx(this,60f);
         ViewGroup.LayoutParams lp = root.getLayoutParams();
         if (lp == null) {
             lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

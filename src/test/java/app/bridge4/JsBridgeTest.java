@@ -1,0 +1,68 @@
+package app.bridge4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.popup.WebBrowserActivity;
+import app.codec.StringDecryptor;
+import app.common.StatusBarHelper;
+import cn.talrolor.promotion.R;
+
+/**
+ * Job W3: the page's calls on the bridge that the web screen puts on its page reach the native side, and the
+ * answers come back to the page (a method's return value) or show on the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeTest {
+
+    // The screen's extra key and the bridge's page name are hidden strings of the code.
+    private static final String KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+
+    private WebBrowserActivity open() {
+        String settings = "{\"toolbar\":{\"title\":\"Start\"},\"buttonInfo\":{\"hasBack\":true,\"hasPullToRefresh\":true}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra(KEY, settings);
+        return Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+    }
+
+    private JsBridge pageBridge(WebBrowserActivity activity) {
+        return (JsBridge) shadowOf(activity.getWebView()).getJavascriptInterface(KEY);
+    }
+
+    @Test
+    public void pageCallsReachTheScreenAndAnswersComeBack() {
+        WebBrowserActivity activity = open();
+        JsBridge bridge = pageBridge(activity);
+
+        assertEquals(StatusBarHelper.getStatusBarHeight(activity), bridge.getStatusBarHeight());
+
+        bridge.setupWebPageConfig("{\"toolbar\":{\"title\":\"From the page\"}}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("From the page", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void stopPullToRefreshOnAScreenStopsTheSpinner() {
+        WebBrowserActivity activity = open();
+        SwipeRefreshLayout refresh = activity.getSwipeRefreshLayout();
+        refresh.setRefreshing(true);
+        assertTrue(refresh.isRefreshing());
+
+        pageBridge(activity).stopPullToRefresh();
+
+        assertFalse(refresh.isRefreshing());
+    }
+}

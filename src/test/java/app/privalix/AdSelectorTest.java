@@ -1,0 +1,84 @@
+package app.privalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.model.AdInfo;
+import ads.AdSdk;
+import ads.ShowCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSelectorTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                // the device registration gets the ad config: reward and splash placements on the default channel
+                return new MockResponse().setBody(!"POST".equals(request.getMethod()) ? "{}"
+                        : "{\"status\":0,\"model\":{\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"reward\":\"7001\","
+                        + "\"rewardRenderType\":1,\"splash\":\"7002\",\"splashRenderType\":2}]}}");
+            }
+        });
+        server.start();
+        System.setProperty("promotion.server.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    /** Job A2: once the ad config is read, the selector picks the placement of the ad type asked for. */
+    @Test
+    public void selectorPicksThePlacementOfTheConfig() throws Exception {
+        boolean[] answered = {false};
+        AdSdk.start(RuntimeEnvironment.getApplication());
+        AdSdk.setListener(new ShowCallback() {
+            public void onSuccess() { answered[0] = true; }
+            public void onError(int code, String message) { answered[0] = true; }
+        });
+        for (int i = 0; i < 1000 && !answered[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(answered[0]);
+
+        AdInfo reward = AdSelector.getAdForPosition("reward_pos", 4);
+        assertEquals("7001", reward.getAdId());
+        assertEquals(1, reward.getRenderType());
+        AdInfo splash = AdSelector.getAdForPosition("splash_pos", 1);
+        assertEquals("7002", splash.getAdId());
+    }
+
+    /** Daily counts are kept for reward (4) and full-screen (5) videos only. */
+    @Test
+    public void dailyCountsOnlyForRewardAndFullScreenVideos() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        int before = AdSelector.getDailyCount(4);
+        AdSelector.incrementDailyCount(4);
+        AdSelector.incrementDailyCount(1);
+        assertEquals(before + 1, AdSelector.getDailyCount(4));
+        assertEquals(-1, AdSelector.getDailyCount(1));
+    }
+}
