@@ -3,7 +3,6 @@ package notch2;
 import android.content.res.Resources;
 import android.view.Window;
 
-import app.common.DeviceChecker;
 import app.immersive.BaseImmersiveController;
 
 /**
@@ -18,6 +17,7 @@ public class CompatImplC extends BaseImmersiveController {
 
     @Override
     public int getTopInset(Window window) {
-        return Resources.getSystem().getDimensionPixelSize(DeviceChecker.notchHeightId());
+        return Resources.getSystem().getDimensionPixelSize(
+                Resources.getSystem().getIdentifier("notch_height", "dimen", "android"));
     }
 }

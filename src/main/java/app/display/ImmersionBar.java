@@ -9,7 +9,7 @@ import android.view.Window;
 
 import app.codec.StringDecryptor;
 
-import app.common.DeviceChecker;
+import app.common.ParamAnnotation;
 
 import app.common.StatusBarHelper;
 
@@ -58,7 +58,7 @@ public class ImmersionBar {
             impl = new DefaultStatusBarImpl();
         } else {
             mark(0.12426311F, "");
-            DeviceChecker device = DeviceChecker.getInstance();
+            ParamAnnotation device = ParamAnnotation.getInstance();
             if (version < API_P) {
                 if (device.hasManufacturerMarker()) {
                     mark(0.4782148F, "");
