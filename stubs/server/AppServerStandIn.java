@@ -3,8 +3,8 @@
  * the start command and by tests; the system property "promotion.server.url" points the app's base URLs at getUrl().
  * Each reply is the envelope that the code parses (ApiResponse: status, msg, ext, model), with the status that the
  * app's request builder takes for success. Most paths and keys are hidden strings that the code gives as "", so those
- * requests get the envelope with an empty model; where a path is plain text in the code, the reply follows from what
- * the request sent. It keeps no accounts and no product logic.
+ * requests get the envelope with an empty model (a GET that sends nothing: a phone sign-in session); where a path
+ * is plain text in the code, the reply follows from what the request sent. It keeps no accounts and no product logic.
  */
 package server;
 
@@ -21,12 +21,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import app.base.net.http.ApiClient;
 
 public class AppServerStandIn {
     public static final String PROPERTY = "promotion.server.url";
     private static final String WITHDRAW_ADD = "application/per-with-draw-add";
+    private static final String SIGN_IN_SCENE = "phone-verify";
 
     private final HttpServer server;
 
@@ -61,6 +63,11 @@ public class AppServerStandIn {
             // the withdraw request is taken when it names its type and draw type; the server time comes back with it
             model.addProperty("result", params.has("type") && params.has("drawtype"));
             reply.addProperty("timestamp", now);
+        }
+        if ("GET".equals(exchange.getRequestMethod()) && params.size() == 0) {
+            // a GET that sends nothing gets the phone sign-in session (AuthSession): a fresh auth token for the scene
+            model.addProperty("authToken", UUID.randomUUID().toString());
+            model.addProperty("sceneId", SIGN_IN_SCENE);
         }
         reply.add("ext", ext(now));
         reply.add("model", model);

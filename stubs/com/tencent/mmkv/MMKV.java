@@ -49,7 +49,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return typed(key, Boolean.class, defaultValue);
     }
 
     public int decodeInt(String key) {
@@ -57,7 +57,7 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return typed(key, Integer.class, defaultValue);
     }
 
     public String decodeString(String key) {
@@ -65,7 +65,13 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return typed(key, String.class, defaultValue);
+    }
+
+    /** MMKV stores no value types and throws no type error: a value of another type reads as the default. */
+    private <T> T typed(String key, Class<T> type, T defaultValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
     public String getString(String key, String defaultValue) {

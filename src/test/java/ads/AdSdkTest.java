@@ -1,0 +1,70 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads2.AdSdkManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkTest {
+    /** The ad config the server answers a device registration with: one reward placement on the default channel. */
+    static final String AD_CONFIG = "{\"status\":0,\"msg\":\"\",\"model\":{\"switchTo\":1,\"turn\":3,"
+            + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"reward\":\"7001\",\"rewardRenderType\":1}]}}";
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("POST".equals(request.getMethod()) ? AD_CONFIG : "{}");
+            }
+        });
+        server.start();
+        // the app reads its server address from this setting when it starts
+        System.setProperty("promotion.server.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    /** Job A1: the ad SDK starts, registers the device, reads the ad config the server sends and reports success. */
+    @Test
+    public void startUpReadsTheAdConfigAndReportsSuccess() throws Exception {
+        boolean[] answered = {false};
+        boolean[] success = {false};
+        AdSdk.start(RuntimeEnvironment.getApplication());
+        AdSdk.setListener(new ShowCallback() {
+            public void onSuccess() { answered[0] = true; success[0] = true; }
+            public void onError(int code, String message) { answered[0] = true; }
+        });
+        for (int i = 0; i < 1000 && !answered[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(answered[0]);
+
+        assertTrue(success[0]);
+        assertNotNull(AdSdkManager.getInstance().getConfigModel());
+        assertEquals(3, AdSdkManager.getInstance().getConfigModel().getTurn());
+    }
+}

@@ -1,0 +1,97 @@
+package app.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import adsdk.ApiClient;
+import adsdk.ServiceLocator;
+import server.AppServerStandIn;
+
+/** The GET/POST choice: a builder made for GET goes out as a GET with query params, one made for POST with a JSON body. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestBuilderTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        // Every request gets the same answer at once; the app's own start-up requests reach this server too.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"status\":0,\"model\":{\"days\":3}}");
+            }
+        });
+        server.start();
+        System.setProperty(AppServerStandIn.PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(AppServerStandIn.PROPERTY);
+        server.shutdown();
+    }
+
+    static class Result implements ApiClient.ApiCallback<JSONObject> {
+        JSONObject data;
+        boolean finished;
+
+        public void onSuccess(JSONObject result) { data = result; }
+        public Class<JSONObject> getClazz() { return JSONObject.class; }
+        public void onFinish(boolean success) { finished = true; }
+    }
+
+    private static void await(Result result) throws InterruptedException {
+        for (int i = 0; i < 500 && !result.finished; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(result.finished);
+    }
+
+    /** The first request to the given path, passing over the app's own start-up requests. */
+    private static RecordedRequest takeRequest(String path) throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(5, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().startsWith(path));
+        return request;
+    }
+
+    @Test
+    public void getGoesOutAsGetAndPostAsPost() throws Exception {
+        String base = ServiceLocator.getWebService().getBaseUrl();
+
+        Result get = new Result();
+        RequestBuilder.createGet(base, "api/checkin").addParam("day", 2).send(get);
+        RecordedRequest request = takeRequest("/api/checkin");
+        assertEquals("GET", request.getMethod());
+        assertEquals("/api/checkin?day=2", request.getPath());
+        await(get);
+        assertEquals(3, get.data.getInt("days"));
+
+        Result post = new Result();
+        RequestBuilder.createPostWith(base, "api/withdraw").addParam("amount", 30).send(post);
+        request = takeRequest("/api/withdraw");
+        assertEquals("POST", request.getMethod());
+        assertEquals(30, new JSONObject(request.getBody().readUtf8()).getInt("amount"));
+        await(post);
+    }
+}

@@ -1,0 +1,74 @@
+package app.config9;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.tencent.mmkv.MMKV;
+
+import ad.splash.SplashManager;
+import app.settings.remote.RemoteConfig;
+import server.AppServerStandIn;
+
+/** Job B2: the remote config is fetched once from the configured server, then served from the cache while fresh. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigManagerTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        // Every request gets the same answer at once; the app's own start-up requests reach this server too.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"status\":0,\"model\":{\"splash2Time\":4,\"userLabelAnchor\":\"vip\"}}");
+            }
+        });
+        server.start();
+        System.setProperty(AppServerStandIn.PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(AppServerStandIn.PROPERTY);
+        server.shutdown();
+    }
+
+    @Test
+    public void fetchedOnceThenServedFromCache() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        List<RemoteConfig> loaded = new ArrayList<>();
+
+        ConfigManager.requestConfig(loaded::add);
+        for (int i = 0; i < 500 && loaded.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, loaded.size());
+        assertEquals(4, loaded.get(0).getSplash2Time());
+        assertEquals("vip", ConfigManager.getUserLabel());
+        assertEquals(4000, SplashManager.getInstance().getSplashConfig().getMaxTimeout());
+
+        // A second request is answered at once, from the cache: a fetch from the server could only answer later.
+        ConfigManager.requestConfig(loaded::add);
+        assertEquals(2, loaded.size());
+        assertEquals(4, loaded.get(1).getSplash2Time());
+    }
+}
