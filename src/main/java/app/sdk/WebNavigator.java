@@ -11,6 +11,7 @@ import adsdk.WebHelper;
 
 import app.ads.request.AdRequestConfig;
 import app.base.BaseApplication2;
+import app.privalix.PageLauncher;
 
 import plib.core.common.bean.WebConfig;
 import plib.core.common_main.ui.setting.UserSettingActivityV2;
@@ -118,6 +119,9 @@ public class WebNavigator implements WebViewController {
     @Override
     public void applyConfig(Context context, WebConfig webConfig) {
         this.webConfig = webConfig;
+        if (context instanceof Activity) {
+            PageLauncher.openMainPage((Activity) context, null, webConfig.getUrl(), null);
+        }
     }
 
     @Override

@@ -1,0 +1,77 @@
+package app.newcomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.popup.WebBrowserActivity;
+import app.checkin2.DataLoader;
+import app.sdk.component.R;
+import cn.talrolor.promotion.application.MyApplication;
+
+/**
+ * Job R4: the user-centre tab shows the coins and cash that the server sends with the user's data (loaded as the game
+ * screen loads it), and its withdraw button opens the withdraw page in the web screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterFragmentTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        // the user's data: coins, cash and today's beans ride in the envelope's ext
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"status\":0,\"msg\":\"\",\"ext\":{\"coin\":1234,\"cash\":0.5,\"today\":20},"
+                        + "\"model\":{\"id\":\"u1\",\"nickname\":\"tester\"}}");
+            }
+        });
+        server.start();
+        System.setProperty(MyApplication.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(MyApplication.SERVER_URL_PROPERTY);
+        server.shutdown();
+    }
+
+    @Test
+    public void showsTheUsersCoinsAndCashFromTheServer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserCenterFragment fragment = UserCenterFragment.newInstanceWithArgs(new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        DataLoader.getInstance().load();
+        TextView coins = fragment.getView().findViewById(R.id.totalBeanTv);
+        for (int i = 0; i < 1000 && !"1234".contentEquals(coins.getText()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1234", coins.getText().toString());
+        assertEquals("0.5", ((TextView) fragment.getView().findViewById(R.id.moneyTv)).getText().toString());
+
+        fragment.getView().findViewById(R.id.withdrawBtn).performClick();
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebBrowserActivity.class.getName(), page.getComponent().getClassName());
+    }
+}

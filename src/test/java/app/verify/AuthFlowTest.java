@@ -1,0 +1,59 @@
+package app.verify;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.alicom.fusion.auth.AlicomFusionBusiness;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServerStandIn;
+
+/** Job R13: phone-number verification gets its session from the server and reports the sign-in stand-in's answer. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthFlowTest {
+    private static AppServerStandIn server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServerStandIn.start();
+        System.setProperty(AppServerStandIn.PROPERTY, server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppServerStandIn.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void standInRefusalIsReportedAsRetry() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] outcome = new String[2];
+        VerifyListener listener = new VerifyListener() {
+            public void onSuccess(String token) { outcome[0] = token; }
+            public boolean onCancel() { return false; }
+            public boolean shouldRetry() { return false; }
+            public void onRetry(String data) { outcome[1] = data; }
+            public void onError(String log) { outcome[1] = log; }
+        };
+
+        AuthFlow.startAuth(host, "template-1", listener);
+        for (int i = 0; i < 500 && outcome[1] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNull(outcome[0]);
+        assertTrue(outcome[1].contains(AlicomFusionBusiness.MSG_UNAVAILABLE));
+    }
+}

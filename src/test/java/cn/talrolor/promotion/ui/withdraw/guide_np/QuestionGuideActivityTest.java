@@ -1,0 +1,66 @@
+package cn.talrolor.promotion.ui.withdraw.guide_np;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.talrolor.promotion.R;
+import server.AppServerStandIn;
+
+/**
+ * Job R6: the right answer of the newcomer quiz leads to the withdraw page, whose request the server takes.
+ * (The result page follows a WeChat login only, and the WeChat app id is a hidden string.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionGuideActivityTest {
+    private static AppServerStandIn server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServerStandIn.start();
+        System.setProperty(AppServerStandIn.PROPERTY, server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppServerStandIn.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void rightAnswerLeadsToWithdrawRequest() throws Exception {
+        Intent start = new Intent().setClassName("cn.talrolor.promotion", QuestionGuideActivity.class.getName())
+                .putExtra("npWithdraw", 3000);
+        QuestionGuideActivity guide = Robolectric.buildActivity(QuestionGuideActivity.class, start).setup().get();
+
+        guide.findViewById(R.id.iv_correct).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(AnswerResultAndWithdrawActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3000, next.getIntExtra("withdraw", 0));
+        assertTrue(guide.isFinishing());
+
+        AnswerResultAndWithdrawActivity withdraw = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, next).setup().get();
+        withdraw.findViewById(R.id.iv_close).performClick();
+        for (int i = 0; i < 500 && !withdraw.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the page closes when the answer is in; a refused or failed request would have shown a toast
+        assertTrue(withdraw.isFinishing());
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+}

@@ -1,0 +1,80 @@
+package plib.core.newcomer.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.talrolor.promotion.application.MyApplication;
+import cn.talrolor.promotion.ui.main.MainActivity;
+import plib.core.newcomer.R;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+
+/** Job R1: the game screen's startup task starts the newcomer flow, which fetches its model and opens the first-reward dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerManagerTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        // a new user: the first reward is still to be taken
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"status\":0,\"msg\":\"\",\"model\":"
+                        + "{\"firstStatus\":1,\"firstReward\":88,\"firstTitle\":\"first\",\"checkVideoType\":-1}}");
+            }
+        });
+        server.start();
+        System.setProperty(MyApplication.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(MyApplication.SERVER_URL_PROPERTY);
+        server.shutdown();
+    }
+
+    @Test
+    public void startupTaskFetchesModelAndOpensFirstRewardDialog() throws Exception {
+        // on a device the manifest's startup provider starts the process lifecycle that the flow waits on
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.createStartupTask().run();
+
+        Intent started = null;
+        for (int i = 0; i < 600 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && NewcomerRewardDialog.class.getName().equals(next.getComponent().getClassName())) {
+                started = next;
+            }
+        }
+        assertNotNull(started);
+        assertEquals(88, NewcomerManager.getInstance().getRewardModel().firstReward);
+
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, started).setup().get();
+        assertEquals("88", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+    }
+}
