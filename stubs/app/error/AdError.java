@@ -5,20 +5,9 @@
  */
 package app.error;
 
-public class AdError {
-    private final int code;
-    private final String msg;
-
+/** The SDK's ad error as its init callback names it: the same error as app.request.AdError. */
+public class AdError extends app.request.AdError {
     public AdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
+        super(code, msg);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import activity.AdBaseActivity;
 import ad.model.AdRequestConfig;
 import app.codec.StringDecryptor;
 import app.privalix.AdSelector;
@@ -18,7 +17,7 @@ import cn.talrolor.promotion.R;
 /**
  * 弹窗广告页面：展示传入广告位的广告，倒计时结束后可关闭
  */
-public class PopupAdActivity extends AdBaseActivity {
+public class PopupAdActivity extends BasePopupActivity {
     private RelativeLayout closeLayout;
     private TextView countText;
 
@@ -44,11 +43,6 @@ public class PopupAdActivity extends AdBaseActivity {
         }
         adId = adProvider.getAdId();
         displayAd(adContainer);
-    }
-
-    private void closePage() {
-        finish();
-        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void enableClose() {
@@ -77,15 +71,6 @@ public class PopupAdActivity extends AdBaseActivity {
             }
         };
         countDownTimer.start();
-    }
-
-    @Override
-    public void onOpenAdDetail() {
-    }
-
-    @Override
-    public void onAdFinished() {
-        loaded = true;
     }
 
     @Override

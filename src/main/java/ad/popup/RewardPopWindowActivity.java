@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import activity.AdBaseActivity;
 import ad.model.AdRequestConfig;
 import ads.model.AdInfo;
 import app.codec.StringDecryptor;
@@ -18,7 +17,7 @@ import cn.talrolor.promotion.R;
 /**
  * 奖励弹窗：展示弹窗内容和广告，按钮的数据经 ListenerRegistry 交回发起方
  */
-public class RewardPopWindowActivity extends AdBaseActivity implements View.OnClickListener {
+public class RewardPopWindowActivity extends BasePopupActivity implements View.OnClickListener {
     private TextView topButton;
     private View closeView;
 
@@ -65,24 +64,6 @@ public class RewardPopWindowActivity extends AdBaseActivity implements View.OnCl
         } else if (adConfig.closeButton != null) {
             handleAdUrl(adConfig.closeButton.data);
         }
-        finish();
-        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
-    }
-
-    @Override
-    public void showAd() {
-    }
-
-    @Override
-    public void onOpenAdDetail() {
-    }
-
-    @Override
-    public void onAdFinished() {
-        loaded = true;
-    }
-
-    @Override
-    public void onAdFailedCleanup() {
+        closePage();
     }
 }

@@ -27,12 +27,16 @@ public class BannerAdvertView extends FrameLayout {
 
     /** Loads the ad into this view; the listener hears it shown, clicked or failed. */
     public void setListen(BannerAd.BannerAdListener listener) {
-        ad = AdSdk.getAdProvider().createBannerAd(new AdRequestConfig.Builder().adCode(advert.adCode).build(), activity);
+        ad = createAd(new AdRequestConfig.Builder().adCode(advert.adCode).build(), activity);
         if (ad == null) {
             listener.onError(-1, advert.adCode);
             return;
         }
         ad.show(this, listener);
+    }
+
+    protected BannerAd createAd(AdRequestConfig config, Activity activity) {
+        return AdSdk.getAdProvider().createBannerAd(config, activity);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package plib.core.common_main.widget.advert;
 
 import android.app.Activity;
-import android.view.Gravity;
-import android.widget.FrameLayout;
 
 import ad.model.AdRequestConfig;
 import ads.AdSdk;
@@ -10,36 +8,16 @@ import ads.BannerAd;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 /**
- * A page's in-page ad at the bottom of the screen, under the page's ad code.
+ * A page's in-page feed ad at the bottom of the screen: the banner view with the small banner ad.
  */
-public class FeedAdvertView extends FrameLayout {
-
-    private final Activity activity;
-    private final AdvertViewModel advert;
-    private BannerAd ad;
+public class FeedAdvertView extends BannerAdvertView {
 
     public FeedAdvertView(Activity activity, AdvertViewModel advert) {
-        super(activity);
-        this.activity = activity;
-        this.advert = advert;
-        setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-    }
-
-    /** Loads the ad into this view; the listener hears it shown, clicked or failed. */
-    public void setListen(BannerAd.BannerAdListener listener) {
-        ad = AdSdk.getAdProvider().createSmallBannerAd(new AdRequestConfig.Builder().adCode(advert.adCode).build(), activity);
-        if (ad == null) {
-            listener.onError(-1, advert.adCode);
-            return;
-        }
-        ad.show(this, listener);
+        super(activity, advert);
     }
 
     @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        if (ad != null) {
-            ad.destroy();
-        }
+    protected BannerAd createAd(AdRequestConfig config, Activity activity) {
+        return AdSdk.getAdProvider().createSmallBannerAd(config, activity);
     }
 }

@@ -1,6 +1,7 @@
 package pub.core.egret.view.advert_view;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -12,9 +13,13 @@ import app.ui.views.BannerAdView;
  * 游戏请求的横幅广告位，按事件给出的位置放在游戏页面上
  */
 public class BannerAdvertView extends FrameLayout {
-    private final BannerAdView adView;
+    private final View adView;
 
     public BannerAdvertView(Activity activity, ShowAdvertViewEvent event) {
+        this(activity, event, new BannerAdView(activity));
+    }
+
+    protected BannerAdvertView(Activity activity, ShowAdvertViewEvent event, View adView) {
         super(activity);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -22,7 +27,7 @@ public class BannerAdvertView extends FrameLayout {
         params.topMargin = event.posY + event.margin;
         params.rightMargin = event.margin;
         setLayoutParams(params);
-        adView = new BannerAdView(activity);
+        this.adView = adView;
         addView(adView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 

@@ -1,8 +1,6 @@
 package pub.core.egret.view.advert_view;
 
 import android.app.Activity;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import pub.core.egret.event.ShowAdvertViewEvent;
 
@@ -11,25 +9,9 @@ import app.ui.views.FeedAdView;
 /**
  * 游戏请求的信息流广告位，按事件给出的位置放在游戏页面上
  */
-public class FeedAdvertView extends FrameLayout {
-    private final FeedAdView adView;
+public class FeedAdvertView extends BannerAdvertView {
 
     public FeedAdvertView(Activity activity, ShowAdvertViewEvent event) {
-        super(activity);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = event.posX + event.margin;
-        params.topMargin = event.posY + event.margin;
-        params.rightMargin = event.margin;
-        setLayoutParams(params);
-        adView = new FeedAdView(activity);
-        addView(adView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-    }
-
-    /**
-     * 模拟点击广告
-     */
-    public void startExternalProcess() {
-        adView.performClick();
+        super(activity, event, new FeedAdView(activity));
     }
 }

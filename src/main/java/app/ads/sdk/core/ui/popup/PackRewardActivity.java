@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import activity.AdBaseActivity;
 import ad.model.AdRequestConfig;
+import ad.popup.BasePopupActivity;
 import ads.model.AdDialogInfo;
 import app.codec.StringDecryptor;
 import app.privalix.AdSelector;
@@ -18,7 +18,7 @@ import cn.talrolor.promotion.R;
 /**
  * 红包弹窗基类：读取弹窗内容，绑定控件，展示标题和广告
  */
-public abstract class PackRewardActivity extends AdBaseActivity implements View.OnClickListener {
+public abstract class PackRewardActivity extends BasePopupActivity implements View.OnClickListener {
     public TextView titleText;
     public View closeImage;
     public RelativeLayout adContainer2;
@@ -72,24 +72,6 @@ public abstract class PackRewardActivity extends AdBaseActivity implements View.
         if (v != closeImage && packInfo != null && packInfo.topButtonInfo != null) {
             handleAdUrl(packInfo.topButtonInfo.data);
         }
-        finish();
-        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
-    }
-
-    @Override
-    public void showAd() {
-    }
-
-    @Override
-    public void onOpenAdDetail() {
-    }
-
-    @Override
-    public void onAdFinished() {
-        loaded = true;
-    }
-
-    @Override
-    public void onAdFailedCleanup() {
+        closePage();
     }
 }
