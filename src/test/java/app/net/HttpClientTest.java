@@ -8,6 +8,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -40,7 +42,8 @@ public class HttpClientTest {
         server.shutdown();
     }
 
-    private EgretResponse send(String json) throws InterruptedException {
+    /** The answer as the game gets it: the response turned into JSON. */
+    private JSONObject send(String json) throws Exception {
         EgretRequest request = JsonUtils.fromJson(json, EgretRequest.class);
         AtomicReference<EgretResponse> answer = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
@@ -49,14 +52,14 @@ public class HttpClientTest {
             done.countDown();
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        return answer.get();
+        return new JSONObject(JsonUtils.toJson(answer.get()));
     }
 
     @Test
     public void gamePostReachesServerAndAnswerComesBack() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(201).setHeader("X-Game", "ok").setBody("{\"coins\":5}"));
 
-        EgretResponse response = send("{\"url\":\"" + server.url("/game/coins")
+        JSONObject response = send("{\"url\":\"" + server.url("/game/coins")
                 + "\",\"method\":\"post\",\"headers\":{\"X-Level\":\"3\"},\"body\":{\"level\":\"3\"}}");
 
         RecordedRequest recorded = server.takeRequest(5, TimeUnit.SECONDS);
@@ -64,10 +67,10 @@ public class HttpClientTest {
         assertEquals("/game/coins", recorded.getPath());
         assertEquals("3", recorded.getHeader("X-Level"));
         assertEquals("{\"level\":\"3\"}", recorded.getBody().readUtf8());
-        assertTrue(response.isSuccess());
-        assertEquals(201, response.getStatusCode());
-        assertEquals("ok", response.getHeaders().get("X-Game"));
-        assertEquals("{\"coins\":5}", response.getBody());
+        assertTrue(response.getBoolean("success"));
+        assertEquals(201, response.getInt("statusCode"));
+        assertEquals("ok", response.getJSONObject("headers").getString("X-Game"));
+        assertEquals("{\"coins\":5}", response.getString("body"));
     }
 
     @Test
@@ -75,9 +78,9 @@ public class HttpClientTest {
         String url = server.url("/game").toString();
         server.shutdown();
 
-        EgretResponse response = send("{\"url\":\"" + url + "\",\"connectTimeout\":500}");
+        JSONObject response = send("{\"url\":\"" + url + "\",\"connectTimeout\":500}");
 
-        assertFalse(response.isSuccess());
-        assertTrue(response.getMessage() != null && !response.getMessage().isEmpty());
+        assertFalse(response.getBoolean("success"));
+        assertFalse(response.optString("message").isEmpty());
     }
 }

@@ -33,7 +33,6 @@ public class MyApplication extends BaseApplication {
         String baseUrl = System.getProperty(SERVER_URL_PROPERTY, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return new AdRequestConfig.RequestBuilder()
                 .withUrlAndReferrer(baseUrl, baseUrl)
-                .withContent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .withFallbackDeviceId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .withExtra(SdkInitializer.KEY_WX_APP_ID, wxAppId)
                 .withTitleAndDescription(getString(cn.talrolor.promotion.R.string.app_name), null)

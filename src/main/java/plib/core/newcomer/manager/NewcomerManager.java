@@ -31,7 +31,6 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import app.ad.AdController;
-import app.util7.AdRequestHelper;
 
 import app.common.HandlerUtils.ResultCallback;
 
@@ -682,7 +681,7 @@ public class NewcomerManager {
      * 首次奖励展示
      */
     private void startCheckinOverlay() {
-        if (!AdRequestHelper.isAdShowing(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (!AdController.getInstance().isAdBlocked()) {
             AdController.getInstance().showAdWithFallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }

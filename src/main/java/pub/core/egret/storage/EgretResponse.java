@@ -18,44 +18,20 @@ public class EgretResponse {
         this.url = request.getUrl();
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
     public void setSuccess(boolean success) {
         this.success = success;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 
     public void setStatusCode(int statusCode) {
         this.statusCode = statusCode;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public void setMessage(String message) {
         this.message = message;
     }
 
-    public Map<String, String> getHeaders() {
-        return headers;
-    }
-
     public void setHeaders(Map<String, String> headers) {
         this.headers = headers;
-    }
-
-    public String getBody() {
-        return body;
     }
 
     public void setBody(String body) {
