@@ -9,43 +9,28 @@ import android.os.Looper;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads2.AdSdkManager;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkTest {
     /** The ad config the server answers a device registration with: one reward placement on the default channel. */
     static final String AD_CONFIG = "{\"status\":0,\"msg\":\"\",\"model\":{\"switchTo\":1,\"turn\":3,"
             + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"reward\":\"7001\",\"rewardRenderType\":1}]}}";
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("POST".equals(request.getMethod()) ? AD_CONFIG : "{}");
-            }
-        });
-        server.start();
-        // the app reads its server address from this setting when it starts
-        System.setProperty("promotion.server.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
+    @ClassRule public static final TestServer server = TestServer.answering(new Dispatcher() {
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            return new MockResponse().setBody("POST".equals(request.getMethod()) ? AD_CONFIG : "{}");
+        }
+    });
 
     /** Job A1: the ad SDK starts, registers the device, reads the ad config the server sends and reports success. */
     @Test

@@ -8,46 +8,23 @@ import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import adsdk.ApiClient;
 import adsdk.ServiceLocator;
-import server.AppServerStandIn;
+import server.TestServer;
 
 /** The GET/POST choice: a builder made for GET goes out as a GET with query params, one made for POST with a JSON body. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        // Every request gets the same answer at once; the app's own start-up requests reach this server too.
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"model\":{\"days\":3}}");
-            }
-        });
-        server.start();
-        System.setProperty(AppServerStandIn.PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.shutdown();
-    }
+    // Every request gets the same answer at once; the app's own start-up requests reach this server too.
+    @ClassRule public static final TestServer server = TestServer.answering("{\"status\":0,\"model\":{\"days\":3}}");
 
     static class Result implements ApiClient.ApiCallback<JSONObject> {
         JSONObject data;
@@ -70,7 +47,7 @@ public class RequestBuilderTest {
     private static RecordedRequest takeRequest(String path) throws InterruptedException {
         RecordedRequest request;
         do {
-            request = server.takeRequest(5, TimeUnit.SECONDS);
+            request = server.mock.takeRequest(5, TimeUnit.SECONDS);
         } while (request != null && !request.getPath().startsWith(path));
         return request;
     }

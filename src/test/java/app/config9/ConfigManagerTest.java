@@ -8,13 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,32 +18,14 @@ import com.tencent.mmkv.MMKV;
 
 import ad.splash.SplashManager;
 import app.settings.remote.RemoteConfig;
-import server.AppServerStandIn;
+import server.TestServer;
 
 /** Job B2: the remote config is fetched once from the configured server, then served from the cache while fresh. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        // Every request gets the same answer at once; the app's own start-up requests reach this server too.
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"model\":{\"splash2Time\":4,\"userLabelAnchor\":\"vip\"}}");
-            }
-        });
-        server.start();
-        System.setProperty(AppServerStandIn.PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.shutdown();
-    }
+    // Every request gets the same answer at once; the app's own start-up requests reach this server too.
+    @ClassRule public static final TestServer server = TestServer.answering(
+            "{\"status\":0,\"model\":{\"splash2Time\":4,\"userLabelAnchor\":\"vip\"}}");
 
     @Test
     public void fetchedOnceThenServedFromCache() throws Exception {

@@ -9,13 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.popup.WebBrowserActivity;
 import app.checkin2.DataLoader;
 import app.sdk.component.R;
-import cn.talrolor.promotion.application.MyApplication;
+import server.TestServer;
 
 /**
  * Job R4: the user-centre tab shows the coins and cash that the server sends with the user's data (loaded as the game
@@ -32,28 +26,10 @@ import cn.talrolor.promotion.application.MyApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        // the user's data: coins, cash and today's beans ride in the envelope's ext
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"msg\":\"\",\"ext\":{\"coin\":1234,\"cash\":0.5,\"today\":20},"
-                        + "\"model\":{\"id\":\"u1\",\"nickname\":\"tester\"}}");
-            }
-        });
-        server.start();
-        System.setProperty(MyApplication.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(MyApplication.SERVER_URL_PROPERTY);
-        server.shutdown();
-    }
+    // the user's data: coins, cash and today's beans ride in the envelope's ext
+    @ClassRule public static final TestServer server = TestServer.answering(
+            "{\"status\":0,\"msg\":\"\",\"ext\":{\"coin\":1234,\"cash\":0.5,\"today\":20},"
+            + "\"model\":{\"id\":\"u1\",\"nickname\":\"tester\"}}");
 
     @Test
     public void showsTheUsersCoinsAndCashFromTheServer() throws Exception {

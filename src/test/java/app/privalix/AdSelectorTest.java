@@ -10,11 +10,9 @@ import com.tencent.mmkv.MMKV;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,31 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 import ad.model.AdInfo;
 import ads.AdSdk;
 import ads.ShowCallback;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSelectorTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                // the device registration gets the ad config: reward and splash placements on the default channel
-                return new MockResponse().setBody(!"POST".equals(request.getMethod()) ? "{}"
-                        : "{\"status\":0,\"model\":{\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"reward\":\"7001\","
-                        + "\"rewardRenderType\":1,\"splash\":\"7002\",\"splashRenderType\":2}]}}");
-            }
-        });
-        server.start();
-        System.setProperty("promotion.server.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
+    @ClassRule public static final TestServer server = TestServer.answering(new Dispatcher() {
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            // the device registration gets the ad config: reward and splash placements on the default channel
+            return new MockResponse().setBody(!"POST".equals(request.getMethod()) ? "{}"
+                    : "{\"status\":0,\"model\":{\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"reward\":\"7001\","
+                    + "\"rewardRenderType\":1,\"splash\":\"7002\",\"splashRenderType\":2}]}}");
+        }
+    });
 
     /** Job A2: once the ad config is read, the selector picks the placement of the ad type asked for. */
     @Test

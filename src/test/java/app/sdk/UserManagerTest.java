@@ -7,13 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,32 +16,14 @@ import adsdk.ServiceLocator;
 import adsdk.UserService;
 import app.checkin2.DataLoader;
 import plib.core.common.bean.user.UserInfoModel;
-import server.AppServerStandIn;
+import server.TestServer;
 
 /** Job B4: the user service that the app registers fills its model from the user loaded from the configured server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        // Every request gets the same answer at once; the app's own start-up requests reach this server too.
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"model\":{\"id\":\"u7\",\"nickname\":\"Li\",\"wechat\":1,\"alipay\":0}}");
-            }
-        });
-        server.start();
-        System.setProperty(AppServerStandIn.PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.shutdown();
-    }
+    // Every request gets the same answer at once; the app's own start-up requests reach this server too.
+    @ClassRule public static final TestServer server = TestServer.answering(
+            "{\"status\":0,\"model\":{\"id\":\"u7\",\"nickname\":\"Li\",\"wechat\":1,\"alipay\":0}}");
 
     @Test
     public void userInfoComesFromTheLoadedUser() throws Exception {

@@ -9,31 +9,18 @@ import android.os.Looper;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.AppServerStandIn;
+import server.TestServer;
 
 /** Job R13: phone-number verification gets its session from the server and reports the sign-in stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowTest {
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-        System.setProperty(AppServerStandIn.PROPERTY, server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.stop();
-    }
+    @ClassRule public static final TestServer server = TestServer.standIn();
 
     @Test
     public void standInRefusalIsReportedAsRetry() throws Exception {

@@ -9,48 +9,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.talrolor.promotion.application.MyApplication;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.newcomer.R;
+import server.TestServer;
 
 /** Job R5: the day withdraw fetches its list, the dialog lists the days, and a withdraw request is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawManagerTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        // the day list: today (day 2) may be withdrawn; a withdraw request gets the same plain envelope
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"msg\":\"\",\"model\":{\"currentDay\":2,\"rtanoad\":true,"
-                        + "\"list\":[{\"coin\":0.3,\"alipayEveryDayWithdrawEnum\":2},{\"coin\":0.5,\"alipayEveryDayWithdrawEnum\":3},"
-                        + "{\"coin\":1,\"alipayEveryDayWithdrawEnum\":1}]}}");
-            }
-        });
-        server.start();
-        System.setProperty(MyApplication.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(MyApplication.SERVER_URL_PROPERTY);
-        server.shutdown();
-    }
+    // the day list: today (day 2) may be withdrawn; a withdraw request gets the same plain envelope
+    @ClassRule public static final TestServer server = TestServer.answering(
+            "{\"status\":0,\"msg\":\"\",\"model\":{\"currentDay\":2,\"rtanoad\":true,"
+            + "\"list\":[{\"coin\":0.3,\"alipayEveryDayWithdrawEnum\":2},{\"coin\":0.5,\"alipayEveryDayWithdrawEnum\":3},"
+            + "{\"coin\":1,\"alipayEveryDayWithdrawEnum\":1}]}}");
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
@@ -71,11 +47,11 @@ public class DayWithdrawManagerTest {
 
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, started[0]).setup().get();
         assertEquals(3, ((LinearLayout) dialog.findViewById(R.id.ll_items)).getChildCount());
-        int before = server.getRequestCount();
+        int before = server.mock.getRequestCount();
         dialog.findViewById(R.id.btn_action).performClick();
 
         idleUntil(dialog::isFinishing);
-        assertTrue(server.getRequestCount() > before);
+        assertTrue(server.mock.getRequestCount() > before);
         assertTrue(result[0]);
     }
 }

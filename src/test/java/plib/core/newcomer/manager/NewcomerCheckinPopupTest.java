@@ -10,21 +10,15 @@ import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.talrolor.promotion.application.MyApplication;
 import cn.talrolor.promotion.ui.main.MainActivity;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import server.TestServer;
 
 /**
  * Job R2, as far as it runs: when the server says a check-in is open and due, the newcomer flow that the game screen
@@ -33,29 +27,11 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinPopupTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        // day 2 of the week, one check-in left today, no countdown, the popup may open by itself
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"msg\":\"\",\"model\":{\"checkinIsOpen\":true,"
-                        + "\"isAutoEjectWindow\":true,\"checkinRemain\":1,\"checkinKeepDays\":2,\"checkinCountdown\":0,"
-                        + "\"checkinCoinList\":[10,20,30,40,50,60,70]}}");
-            }
-        });
-        server.start();
-        System.setProperty(MyApplication.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(MyApplication.SERVER_URL_PROPERTY);
-        server.shutdown();
-    }
+    // day 2 of the week, one check-in left today, no countdown, the popup may open by itself
+    @ClassRule public static final TestServer server = TestServer.answering(
+            "{\"status\":0,\"msg\":\"\",\"model\":{\"checkinIsOpen\":true,"
+            + "\"isAutoEjectWindow\":true,\"checkinRemain\":1,\"checkinKeepDays\":2,\"checkinCountdown\":0,"
+            + "\"checkinCoinList\":[10,20,30,40,50,60,70]}}");
 
     @Test
     public void dueCheckinOpensTheCheckinDialog() throws Exception {

@@ -12,48 +12,23 @@ import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.talrolor.promotion.application.MyApplication;
 import cn.talrolor.promotion.ui.main.MainActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
+import server.TestServer;
 
 /** Job R1: the game screen's startup task starts the newcomer flow, which fetches its model and opens the first-reward dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        // a new user: the first reward is still to be taken
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"msg\":\"\",\"model\":"
-                        + "{\"firstStatus\":1,\"firstReward\":88,\"firstTitle\":\"first\",\"checkVideoType\":-1}}");
-            }
-        });
-        server.start();
-        System.setProperty(MyApplication.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(MyApplication.SERVER_URL_PROPERTY);
-        server.shutdown();
-    }
+    // a new user: the first reward is still to be taken
+    @ClassRule public static final TestServer server = TestServer.answering("{\"status\":0,\"msg\":\"\",\"model\":"
+            + "{\"firstStatus\":1,\"firstReward\":88,\"firstTitle\":\"first\",\"checkVideoType\":-1}}");
 
     @Test
     public void startupTaskFetchesModelAndOpensFirstRewardDialog() throws Exception {

@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.ui.splash.SplashActivity;
-import server.AppServerStandIn;
+import server.TestServer;
 
 /** Jobs S1, S2, S3: the launcher opens, the splash opens over it and finishes back into it, the game runtime starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-        System.setProperty(AppServerStandIn.PROPERTY, server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.stop();
-    }
+    @ClassRule public static final TestServer server = TestServer.standIn();
 
     @Test
     public void launcherOpensSplashThatFinishesBackIntoTheGame() {

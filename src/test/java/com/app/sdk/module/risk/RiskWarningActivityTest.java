@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,7 @@ import cn.talrolor.promotion.ui.main.MainActivity;
 import cn.talrolor.promotion.ui.splash.SplashActivity;
 import pub.core.egret.event.InitGameFinishEvent;
 import sdk.startup.SdkInitializer;
-import server.AppServerStandIn;
+import server.TestServer;
 
 /**
  * Job R12: once the game has loaded, and before the user has agreed to the privacy terms, the game screen's post-load
@@ -34,19 +33,7 @@ import server.AppServerStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiskWarningActivityTest {
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-        System.setProperty(AppServerStandIn.PROPERTY, server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.stop();
-    }
+    @ClassRule public static final TestServer server = TestServer.standIn();
 
     @Test
     public void queueOpensRiskScreenAfterThePrivacyAnswer() {

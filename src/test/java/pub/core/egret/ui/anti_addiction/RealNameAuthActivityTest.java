@@ -9,46 +9,23 @@ import android.widget.EditText;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pub.core.egret.R;
-import server.AppServerStandIn;
+import server.TestServer;
 
 /** Job R10: real-name auth checks the ID number on the device and sends nothing for a malformed one. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthActivityTest {
     private static final String NAME = "ZhangSan";
     private static final String MALFORMED_ID = "110101199013011234"; // 18 characters, but month 13
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"status\":0,\"msg\":\"\",\"model\":{}}");
-            }
-        });
-        server.start();
-        System.setProperty(AppServerStandIn.PROPERTY, server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.shutdown();
-    }
+    @ClassRule public static final TestServer server = TestServer.answering("{\"status\":0,\"msg\":\"\",\"model\":{}}");
 
     @Test
     public void malformedIdIsRejectedWithoutRequest() throws Exception {
@@ -60,7 +37,7 @@ public class RealNameAuthActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // the app's own start-up requests may reach the server; none carries the name or the ID number
-        for (RecordedRequest request; (request = server.takeRequest(500, TimeUnit.MILLISECONDS)) != null; ) {
+        for (RecordedRequest request; (request = server.mock.takeRequest(500, TimeUnit.MILLISECONDS)) != null; ) {
             String sent = request.getPath() + request.getBody().readUtf8();
             assertFalse(sent.contains(NAME) || sent.contains(MALFORMED_ID));
         }

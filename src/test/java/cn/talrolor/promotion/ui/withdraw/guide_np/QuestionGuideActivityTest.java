@@ -9,8 +9,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.talrolor.promotion.R;
-import server.AppServerStandIn;
+import server.TestServer;
 
 /**
  * Job R6: the right answer of the newcomer quiz leads to the withdraw page, whose request the server takes.
@@ -26,19 +25,7 @@ import server.AppServerStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionGuideActivityTest {
-    private static AppServerStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServerStandIn.start();
-        System.setProperty(AppServerStandIn.PROPERTY, server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(AppServerStandIn.PROPERTY);
-        server.stop();
-    }
+    @ClassRule public static final TestServer server = TestServer.standIn();
 
     @Test
     public void rightAnswerLeadsToWithdrawRequest() throws Exception {
