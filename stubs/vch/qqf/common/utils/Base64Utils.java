@@ -1,4 +1,6 @@
-// Stand-in for the maker's library vch.qqf (not served): Base64 text helpers (UTF-8).
+// Stand-in for the maker's library vch.qqf (not served): Base64 helpers (UTF-8). The app hides its own UI texts as
+// Base64 and reads them through decodeStr; those are hidden strings, so decodeStr hands the text back as the code
+// gives it and decodes none. Bytes for data (decode, encode) are real Base64.
 package vch.qqf.common.utils;
 
 import android.text.TextUtils;
@@ -9,8 +11,7 @@ import java.nio.charset.StandardCharsets;
 public class Base64Utils {
 
     public static String decodeStr(String text) {
-        if (TextUtils.isEmpty(text)) return "";
-        return new String(decode(text), StandardCharsets.UTF_8);
+        return TextUtils.isEmpty(text) ? "" : text;
     }
 
     public static byte[] decode(String text) {
