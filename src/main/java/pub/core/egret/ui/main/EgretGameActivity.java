@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.main.base.FinishBroadcast;
+import app.main.base.MainTabActivity;
 import app.ui.permission.PermissionActivity;
 import sdk.startup.SdkInitializer;
 import app.splash.BaseSplashActivity;
@@ -167,7 +167,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public static long backgroundSinceMillis = 0;
     private boolean returnedFromBackground;
 
-    private FinishBroadcast finishReceiver;
+    private MainTabActivity.FinishBroadcast finishReceiver;
     // 首次进入
     private boolean firstResume = true;
 
@@ -1438,8 +1438,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void registerFinishReceiver() {
-        IntentFilter filter = new IntentFilter(FinishBroadcast.FINISH_ACTION);
-        finishReceiver = new FinishBroadcast(this);
+        IntentFilter filter = new IntentFilter(MainTabActivity.FinishBroadcast.FINISH_ACTION);
+        finishReceiver = new MainTabActivity.FinishBroadcast(this);
         registerReceiver(finishReceiver, filter);
     }
 }
