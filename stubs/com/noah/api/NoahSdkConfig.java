@@ -13,10 +13,6 @@ public class NoahSdkConfig {
     private String appKey;
     private NoahOuterSettings outerSettings;
 
-    public String getAppKey() {
-        return appKey;
-    }
-
     public interface NoahOuterSettings {
         byte[] getHardwareAddress(NetworkInterface networkInterface);
 

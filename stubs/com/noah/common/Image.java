@@ -5,15 +5,9 @@
 package com.noah.common;
 
 public class Image {
-    private final String url;
-    private final int width;
-    private final int height;
-
-    public Image(String url, int width, int height) {
-        this.url = url;
-        this.width = width;
-        this.height = height;
-    }
+    private String url;
+    private int width;
+    private int height;
 
     public String getUrl() {
         return url;

@@ -60,9 +60,6 @@ public interface AdCallbacks {
 
     /** A banner, with the kind of its click and its button text once shown. */
     interface ErrorListener {
-        default void onAdShow() {
-        }
-
         default void onAdShow(int interactionType, String buttonText) {
         }
 

@@ -40,10 +40,6 @@ public class ATSplashAd {
         }
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
     public void show(Activity activity, ViewGroup container) {
         if (!ready || listener == null || container == null) {
             return;

@@ -18,14 +18,6 @@ public class AdSlot {
         return codeId;
     }
 
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public String getUserID() {
-        return userId;
-    }
-
     public int getAdCount() {
         return adCount;
     }

@@ -15,18 +15,6 @@ public class TTAdConfig {
     private MediationConfig mediationConfig;
     private TTCustomController customController;
 
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppName() {
-        return appName;
-    }
-
-    public TTCustomController getCustomController() {
-        return customController;
-    }
-
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
 

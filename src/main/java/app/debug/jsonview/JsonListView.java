@@ -25,10 +25,6 @@ public class JsonListView extends LinearLayout {
     private OnValueClickListener valueClickListener;
     private float textSize = JsonItemView.textSize;
 
-    public JsonListView(Context context) {
-        this(context, null);
-    }
-
     public JsonListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -26,14 +26,6 @@ public class MediationAdSlot {
         return rewardAmount;
     }
 
-    public boolean isMuted() {
-        return muted;
-    }
-
-    public MediationSplashRequestInfo getMediationSplashRequestInfo() {
-        return splashRequestInfo;
-    }
-
     public static class Builder {
         private final MediationAdSlot slot = new MediationAdSlot();
 

@@ -5,13 +5,8 @@
 package com.bytedance.sdk.openadsdk.mediation.custom;
 
 public class MediationCustomInitConfig {
-    private final String adnName;
-    private final String appId;
-
-    public MediationCustomInitConfig(String adnName, String appId) {
-        this.adnName = adnName;
-        this.appId = appId;
-    }
+    private String adnName;
+    private String appId;
 
     public String getADNName() {
         return adnName;

@@ -5,11 +5,7 @@
 package com.bytedance.sdk.openadsdk.mediation.custom;
 
 public class MediationCustomServiceConfig {
-    private final String slotId;
-
-    public MediationCustomServiceConfig(String slotId) {
-        this.slotId = slotId;
-    }
+    private String slotId;
 
     public String getADNNetworkSlotId() {
         return slotId;
