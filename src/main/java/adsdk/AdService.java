@@ -55,31 +55,6 @@ public interface AdService extends Identifiable {
 
     void attachAdView(View view);
 
-    /** Loads and shows the reward video of the scene. */
-    default void load(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener rewardVideoListener) {
-        loadRewardAd(zalriRelBuilder, rewardVideoListener);
-    }
-
-    /** Shows the interstitial of the scene. */
-    default void show(ZalriRelBuilder zalriRelBuilder, AdCallbacks.AdCallback interstitialListener) {
-        loadInterstitialAd(zalriRelBuilder, interstitialListener);
-    }
-
-    /** Loads the feed ad of the scene. */
-    default void preload(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener rewardVideoListener) {
-        loadFeedAd(zalriRelBuilder, rewardVideoListener);
-    }
-
-    /** The panel of the scene: an interstitial in it. */
-    default void showZalriRel(ZalriRelBuilder zalriRelBuilder, AdCallbacks.AdCallback callback) {
-        loadInterstitialAd(zalriRelBuilder, callback);
-    }
-
-    /** The panel of the scene with a reward video in it. */
-    default void showZalriRelWithVideo(ZalriRelBuilder zalriRelBuilder, AdCallbacks.RewardVideoListener listener) {
-        showRewardDialog(zalriRelBuilder, listener);
-    }
-
     default void showPanel(ZalriRelBuilder zalriRelBuilder, AdCallbacks.AdCallback callback) {
         loadInterstitialAd(zalriRelBuilder, callback);
     }

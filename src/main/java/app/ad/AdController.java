@@ -151,15 +151,15 @@ public class AdController {
                 break;
             case 2:
                 builder = new ZalriRelBuilder(activity, sceneId1).setClickable(isCheckEnabled);
-                ServiceLocator.getShareService().load(builder, listener);
+                ServiceLocator.getShareService().loadRewardAd(builder, listener);
                 break;
             case 3:
                 builder = new ZalriRelBuilder(activity, sceneId2).setClickable(isCheckEnabled);
-                ServiceLocator.getShareService().show(builder, callback);
+                ServiceLocator.getShareService().loadInterstitialAd(builder, callback);
                 break;
             default:
                 builder = new ZalriRelBuilder(activity, popupSceneId).setClickable(isCheckEnabled);
-                ServiceLocator.getShareService().preload(builder, listener);
+                ServiceLocator.getShareService().loadFeedAd(builder, listener);
                 break;
         }
     }

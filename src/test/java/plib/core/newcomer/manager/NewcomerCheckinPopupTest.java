@@ -1,22 +1,12 @@
 package plib.core.newcomer.manager;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-
-import androidx.startup.InitializationProvider;
-
-import java.time.Duration;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.talrolor.promotion.ui.main.MainActivity;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import server.TestServer;
 
@@ -35,20 +25,6 @@ public class NewcomerCheckinPopupTest {
 
     @Test
     public void dueCheckinOpensTheCheckinDialog() throws Exception {
-        // on a device the manifest's startup provider starts the process lifecycle that the flow waits on
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.createStartupTask().run();
-
-        Intent started = null;
-        for (int i = 0; i < 600 && started == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && NewcomerCheckinDialogV1.class.getName().equals(next.getComponent().getClassName())) {
-                started = next;
-            }
-        }
-        assertNotNull(started);
+        assertNotNull(NewcomerManagerTest.startupTaskOpens(NewcomerCheckinDialogV1.class));
     }
 }

@@ -30,22 +30,27 @@ public class NewcomerManagerTest {
     @ClassRule public static final TestServer server = TestServer.answering("{\"status\":0,\"msg\":\"\",\"model\":"
             + "{\"firstStatus\":1,\"firstReward\":88,\"firstTitle\":\"first\",\"checkVideoType\":-1}}");
 
-    @Test
-    public void startupTaskFetchesModelAndOpensFirstRewardDialog() throws Exception {
+    /** Runs the game screen's startup task and gives the intent of the screen it opens, or null if it opens none. */
+    static Intent startupTaskOpens(Class<?> screen) throws InterruptedException {
         // on a device the manifest's startup provider starts the process lifecycle that the flow waits on
         Robolectric.setupContentProvider(InitializationProvider.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.createStartupTask().run();
 
-        Intent started = null;
-        for (int i = 0; i < 600 && started == null; i++) {
+        for (int i = 0; i < 600; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && NewcomerRewardDialog.class.getName().equals(next.getComponent().getClassName())) {
-                started = next;
+            if (next != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
             }
         }
+        return null;
+    }
+
+    @Test
+    public void startupTaskFetchesModelAndOpensFirstRewardDialog() throws Exception {
+        Intent started = startupTaskOpens(NewcomerRewardDialog.class);
         assertNotNull(started);
         assertEquals(88, NewcomerManager.getInstance().getRewardModel().firstReward);
 
