@@ -1,5 +1,6 @@
 // Stand-in for the Egret Native runtime (no Maven package, and a renderer is out of reach here).
-// It runs no game script: initialize() builds the runtime's root view, marks the game loaded and
+// It runs no game script, so the game never reports itself loaded (that comes from the game's script
+// through the bridge): initialize() builds the runtime's root view, a label, marks the runtime running and
 // returns true; external interfaces are kept by name, and calls into the game are recorded.
 package org.egret.egretnativeandroid;
 
@@ -42,7 +43,7 @@ public class EgretNativeAndroid {
     public boolean initialize(String gameName) {
         rootLayout = new FrameLayout(context);
         TextView label = new TextView(context);
-        label.setText("Egret runtime stand-in: game loaded");
+        label.setText("Egret runtime stand-in: no game script");
         label.setTextColor(Color.WHITE);
         label.setGravity(Gravity.CENTER);
         rootLayout.addView(label, new FrameLayout.LayoutParams(-1, -1));

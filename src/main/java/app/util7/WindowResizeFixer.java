@@ -19,9 +19,11 @@ public class WindowResizeFixer {
         content.getViewTreeObserver().addOnGlobalLayoutListener(listener);
     }
 
+    /** Attaches to the page's content view; a page with none yet gets nothing attached (null). */
     public static WindowResizeFixer attach(Activity activity) {
         ViewGroup parent = activity.findViewById(android.R.id.content);
-        return new WindowResizeFixer(parent.getChildAt(0));
+        View content = parent == null ? null : parent.getChildAt(0);
+        return content == null ? null : new WindowResizeFixer(content);
     }
 
     private void resize() {

@@ -1,0 +1,72 @@
+package app.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import app.ui.popup.UpgradeDialog;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.main.MainActivity;
+import host.core.main.service.UpdateService;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import server.TestServer;
+
+/**
+ * Job B3: when the game shows, the app fetches its update info and offers an update that has an APK address; the
+ * dialog's upgrade button starts the update service with it. The reply's keys are the program's hidden ones ("").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    private static volatile String apk;
+
+    @ClassRule public static final TestServer server = TestServer.answering(new Dispatcher() {
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            return new MockResponse().setBody("{\"status\":0,\"\":{\"\":\"" + apk + "\"}}");
+        }
+    });
+
+    private static UpgradeDialog showGameAndWaitForUpdate(String answeredApk) throws InterruptedException {
+        apk = answeredApk;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showGameView();
+        for (int i = 0; i < 150; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof UpgradeDialog) return (UpgradeDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void gameScreenOffersUpdateWhoseButtonStartsUpdateService() throws Exception {
+        UpgradeDialog dialog = showGameAndWaitForUpdate("http://127.0.0.1/app.apk");
+        dialog.findViewById(R.id.positiveButton).performClick();
+
+        Intent started = shadowOf((Activity) dialog.context).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/app.apk", started.getStringExtra(""));
+    }
+
+    @Test
+    public void answerWithoutApkOffersNoUpdate() throws Exception {
+        assertNull(showGameAndWaitForUpdate(""));
+    }
+}
