@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
+import app.ads4.ListenerRegistry;
 import app.codec.StringDecryptor;
 import app.privalix.AppUtils;
 import app.privalix.PageLauncher;
@@ -32,9 +33,9 @@ public class JsBridge {
         }
         markStepA("", 1086551957);
         if (function.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-            PageLauncher.storeValue(activityRef.get(), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
+            AppUtils.putString(data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
         } else if (function.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-            callback.callback(PageLauncher.getStringValue(activityRef.get(), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}))));
+            callback.callback(AppUtils.getString2(data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}))));
         } else {
             markStepA("", -1244455762);
             if (function.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
@@ -46,7 +47,7 @@ public class JsBridge {
             } else {
                 markStepA("", 35279512);
                 if (function.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                    PageLauncher.notifyCallback(data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
+                    ListenerRegistry.getInstance().updateMessage(data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
                 } else if (function.equals(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                     PageLauncher.openMainPage(activityRef.get(), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})), data.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
                 }

@@ -14,7 +14,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.analytics.AdHelper;
+import app.privalix.DeviceInfoCollector;
 
 public class ParamsInterceptor implements Interceptor {
     private Context context;
@@ -49,7 +49,7 @@ public class ParamsInterceptor implements Interceptor {
             }
             try {
                 constantFloat(0.11751652F);
-                jsonObject = new JSONObject(AdHelper.normalizeJson(jsonObject.toString()));
+                jsonObject = new JSONObject(DeviceInfoCollector.buildPayload(jsonObject.toString()));
                 Iterator<String> iterator = jsonObject.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();

@@ -55,6 +55,7 @@ public class AdRequestConfig {
     private String url;
     private String content;
     private boolean autoLoad = true;
+    private boolean enabled;
 
     /**
      * 创建广告请求参数对象，将成员变量设置到 AdConfig 对象中
@@ -379,6 +380,10 @@ public class AdRequestConfig {
 
     public boolean isCheckOnly() {
         return checkOnly;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 
     // 以下为返回固定值的占位方法，无实际作用

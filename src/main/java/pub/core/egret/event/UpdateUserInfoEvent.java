@@ -1,12 +1,12 @@
 package pub.core.egret.event;
 
-import pub.core.egret.storage.QfqBaseDataModel;
-import pub.core.egret.storage.QfqUserModel;
+import app.checkin2.UserInfo;
+import app.reward.model.ApiResponse;
 
 public class UpdateUserInfoEvent {
-  private QfqBaseDataModel<QfqUserModel> userInfo;
+  private ApiResponse<UserInfo> userInfo;
 
-  public UpdateUserInfoEvent(QfqBaseDataModel<QfqUserModel> userInfo) {
+  public UpdateUserInfoEvent(ApiResponse<UserInfo> userInfo) {
     fixedIndex(767453315);
     this.userInfo = userInfo;
   }
@@ -15,11 +15,11 @@ public class UpdateUserInfoEvent {
     return 228623059;
   }
 
-  public QfqBaseDataModel<QfqUserModel> getUserInfo() {
+  public ApiResponse<UserInfo> getUserInfo() {
     return userInfo;
   }
 
-  public void setUserInfo(QfqBaseDataModel<QfqUserModel> userInfo) {
+  public void setUserInfo(ApiResponse<UserInfo> userInfo) {
     this.userInfo = userInfo;
     fixedRate();
   }
