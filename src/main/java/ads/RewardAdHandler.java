@@ -33,5 +33,11 @@ public interface RewardAdHandler {
          * 广告关闭 || ad close
          */
         void onDialogClose();
+
+        /**
+         * 广告出错 || ad error
+         * @param message 错误信息 || error message
+         */
+        void onError(String message);
     }
 }

@@ -2,7 +2,7 @@ package ad.reward;
 
 import android.app.Activity;
 
-import ads.AdCallback;
+import app.ads6.AdCallback;
 import app.ads6.AdEvents;
 
 import app.wechat.model.ShareData;

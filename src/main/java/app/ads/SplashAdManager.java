@@ -101,7 +101,7 @@ public class SplashAdManager implements RewardAdHandler {
             return;
         }
 
-        interstitialAd.load(new RewardVideoAd.InterstitialAdListener() {
+        interstitialAd.loadAd(new RewardVideoAd.InterstitialAdListener() {
 
             @Override
             public void onSkippedVideo() {}
@@ -122,14 +122,14 @@ public class SplashAdManager implements RewardAdHandler {
             public void onRewardVerify() {}
 
             @Override
-            public void onRewardReceived(String result) {
+            public void onAdClose(String result) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
             }
 
             @Override
-            public void onLoadFailed(int code, String msg) {
+            public void onVideoError(int code, String msg) {
             }
 
             @Override
@@ -190,7 +190,7 @@ public class SplashAdManager implements RewardAdHandler {
             return;
         }
 
-        rewardVideoAd.load(new RewardVideoAd.InterstitialAdListener() {
+        rewardVideoAd.loadAd(new RewardVideoAd.InterstitialAdListener() {
 
             @Override
             public void onSkippedVideo() {}
@@ -211,14 +211,14 @@ public class SplashAdManager implements RewardAdHandler {
             public void onRewardVerify() {}
 
             @Override
-            public void onRewardReceived(String result) {
+            public void onAdClose(String result) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
             }
 
             @Override
-            public void onLoadFailed(int code, String msg) {
+            public void onVideoError(int code, String msg) {
 
             }
 
@@ -238,7 +238,7 @@ public class SplashAdManager implements RewardAdHandler {
     }
 
     @Override
-    public void showShowAd(Activity activity, int adType, String adCode, RewardAdHandler.RewardAdListener callback) {
+    public void show(Activity activity, int adType, String adCode, RewardAdHandler.RewardAdListener callback) {
         if (adType == 1 || (adType == 2 && !AppUtils.isEmptyString(adCode))) {
             this.callback = callback;
             handler = new Handler();

@@ -9,6 +9,8 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.lifecycle2.LifecycleDelegate;
+
 public class ActivityTracker {
 
     /**
@@ -34,7 +36,7 @@ public class ActivityTracker {
     }
 
     @VisibleForTesting
-    public static class ActivityCallbacks extends ActivityLifecycleAdapter {
+    public static class ActivityCallbacks extends LifecycleDelegate {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
