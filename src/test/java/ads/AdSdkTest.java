@@ -3,9 +3,7 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -42,10 +40,7 @@ public class AdSdkTest {
             public void onSuccess() { answered[0] = true; success[0] = true; }
             public void onError(int code, String message) { answered[0] = true; }
         });
-        for (int i = 0; i < 1000 && !answered[0]; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(1000, () -> answered[0]);
         assertTrue(answered[0]);
 
         assertTrue(success[0]);

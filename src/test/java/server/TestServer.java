@@ -1,8 +1,11 @@
-/** Test helper: a class rule that runs a server on this machine and points the app's server address at it. */
+/** Test helper: a class rule that runs a server on this machine and points the app's server address at it; idleUntil waits for its answers. */
 package server;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import android.os.Looper;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -10,6 +13,8 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.rules.ExternalResource;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public class TestServer extends ExternalResource {
     /** The MockWebServer, for tests that read its requests; null where the stand-in answers. */
@@ -39,6 +44,14 @@ public class TestServer extends ExternalResource {
         MockWebServer mock = new MockWebServer();
         mock.setDispatcher(dispatcher);
         return new TestServer(mock);
+    }
+
+    /** Runs the main looper until done holds, as answers come in on other threads: at most tries rounds of 10 ms. */
+    public static void idleUntil(int tries, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Override

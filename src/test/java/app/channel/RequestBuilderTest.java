@@ -2,9 +2,7 @@ package app.channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,10 +34,7 @@ public class RequestBuilderTest {
     }
 
     private static void await(Result result) throws InterruptedException {
-        for (int i = 0; i < 500 && !result.finished; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(500, () -> result.finished);
         assertTrue(result.finished);
     }
 

@@ -1,9 +1,7 @@
 package app.config9;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +31,7 @@ public class ConfigManagerTest {
         List<RemoteConfig> loaded = new ArrayList<>();
 
         ConfigManager.requestConfig(loaded::add);
-        for (int i = 0; i < 500 && loaded.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(500, () -> !loaded.isEmpty());
         assertEquals(1, loaded.size());
         assertEquals(4, loaded.get(0).getSplash2Time());
         assertEquals("vip", ConfigManager.getUserLabel());

@@ -3,9 +3,7 @@ package app.network2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -15,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import server.TestServer;
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.service.QfqService;
 
@@ -49,10 +48,7 @@ public class NetworkServiceImplTest {
     }
 
     private Result await(Result result) throws InterruptedException {
-        for (int i = 0; i < 500 && result.finished == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(500, () -> result.finished != null);
         return result;
     }
 

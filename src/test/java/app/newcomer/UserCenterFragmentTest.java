@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,10 +38,7 @@ public class UserCenterFragmentTest {
 
         DataLoader.getInstance().load();
         TextView coins = fragment.getView().findViewById(R.id.totalBeanTv);
-        for (int i = 0; i < 1000 && !"1234".contentEquals(coins.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(1000, () -> "1234".contentEquals(coins.getText()));
         assertEquals("1234", coins.getText().toString());
         assertEquals("0.5", ((TextView) fragment.getView().findViewById(R.id.moneyTv)).getText().toString());
 

@@ -2,9 +2,7 @@ package app.privalix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
@@ -44,10 +42,7 @@ public class AdSelectorTest {
             public void onSuccess() { answered[0] = true; }
             public void onError(int code, String message) { answered[0] = true; }
         });
-        for (int i = 0; i < 1000 && !answered[0]; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(1000, () -> answered[0]);
         assertTrue(answered[0]);
 
         AdInfo reward = AdSelector.getAdForPosition("reward_pos", 4);

@@ -3,9 +3,7 @@ package app.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -31,10 +29,7 @@ public class UserManagerTest {
         assertFalse(users.isLoggedIn());
 
         DataLoader.get().load();
-        for (int i = 0; i < 500 && !users.isLoggedIn(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(500, () -> users.isLoggedIn());
 
         assertTrue(users.isLoggedIn());
         UserInfoModel info = users.getUserInfo();

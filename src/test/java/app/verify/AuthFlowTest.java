@@ -2,10 +2,8 @@ package app.verify;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 
@@ -35,10 +33,7 @@ public class AuthFlowTest {
         };
 
         AuthFlow.startAuth(host, "template-1", listener);
-        for (int i = 0; i < 500 && outcome[1] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(500, () -> outcome[1] != null);
 
         assertNull(outcome[0]);
         assertTrue(outcome[1].contains(AlicomFusionBusiness.MSG_UNAVAILABLE));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 
 import org.junit.ClassRule;
@@ -28,13 +27,6 @@ public class DayWithdrawManagerTest {
             + "\"list\":[{\"coin\":0.3,\"alipayEveryDayWithdrawEnum\":2},{\"coin\":0.5,\"alipayEveryDayWithdrawEnum\":3},"
             + "{\"coin\":1,\"alipayEveryDayWithdrawEnum\":1}]}}");
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void listOpensDialogAndWithdrawIsRequested() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -42,7 +34,7 @@ public class DayWithdrawManagerTest {
 
         DayWithdrawManager.getInstance().show(host, (success, status, msg) -> result[0] = success);
         Intent[] started = new Intent[1];
-        idleUntil(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null);
+        TestServer.idleUntil(1000, () -> (started[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(DayWithdrawDialog.class.getName(), started[0].getComponent().getClassName());
 
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, started[0]).setup().get();
@@ -50,7 +42,7 @@ public class DayWithdrawManagerTest {
         int before = server.mock.getRequestCount();
         dialog.findViewById(R.id.btn_action).performClick();
 
-        idleUntil(dialog::isFinishing);
+        TestServer.idleUntil(1000, dialog::isFinishing);
         assertTrue(server.mock.getRequestCount() > before);
         assertTrue(result[0]);
     }

@@ -42,10 +42,7 @@ public class QuestionGuideActivityTest {
 
         AnswerResultAndWithdrawActivity withdraw = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, next).setup().get();
         withdraw.findViewById(R.id.iv_close).performClick();
-        for (int i = 0; i < 500 && !withdraw.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(500, withdraw::isFinishing);
         // the page closes when the answer is in; a refused or failed request would have shown a toast
         assertTrue(withdraw.isFinishing());
         assertEquals(0, ShadowToast.shownToastCount());
