@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import app.ui.popup.UpgradeDialog;
 import cn.talrolor.promotion.R;
@@ -45,12 +42,13 @@ public class UpdateCheckTest {
         apk = answeredApk;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showGameView();
-        for (int i = 0; i < 150; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof UpgradeDialog) return (UpgradeDialog) dialog;
-            }
+        TestServer.idleUntil(150, () -> shownUpgradeDialog() != null);
+        return shownUpgradeDialog();
+    }
+
+    private static UpgradeDialog shownUpgradeDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof UpgradeDialog) return (UpgradeDialog) dialog;
         }
         return null;
     }
