@@ -22,7 +22,7 @@ public class WindowResizeFixer {
     /** Attaches to the page's content view; a page with none yet gets nothing attached (null). */
     public static WindowResizeFixer attach(Activity activity) {
         ViewGroup parent = activity.findViewById(android.R.id.content);
-        View content = parent == null ? null : parent.getChildAt(0);
+        View content = parent.getChildAt(0);
         return content == null ? null : new WindowResizeFixer(content);
     }
 
