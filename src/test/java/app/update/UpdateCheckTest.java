@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import server.TestServer;
 
 /**
  * Job B3: when the game shows, the app fetches its update info and offers an update that has an APK address; the
- * dialog's upgrade button starts the update service with it. The reply's keys are the program's hidden ones ("").
+ * dialog's upgrade button starts the update service with it, which downloads the APK and opens the installer on it.
+ * The reply's keys are the program's hidden ones ("").
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
@@ -34,6 +37,7 @@ public class UpdateCheckTest {
     @ClassRule public static final TestServer server = TestServer.answering(new Dispatcher() {
         @Override
         public MockResponse dispatch(RecordedRequest request) {
+            if (request.getPath().endsWith(".apk")) return new MockResponse().setBody("apk bytes");
             return new MockResponse().setBody("{\"status\":0,\"\":{\"\":\"" + apk + "\"}}");
         }
     });
@@ -54,13 +58,23 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void gameScreenOffersUpdateWhoseButtonStartsUpdateService() throws Exception {
-        UpgradeDialog dialog = showGameAndWaitForUpdate("http://127.0.0.1/app.apk");
+    public void gameScreenOffersUpdateWhoseButtonDownloadsItAndOpensTheInstaller() throws Exception {
+        String apkUrl = server.mock.url("/app.apk").toString();
+        UpgradeDialog dialog = showGameAndWaitForUpdate(apkUrl);
         dialog.findViewById(R.id.positiveButton).performClick();
 
         Intent started = shadowOf((Activity) dialog.context).getNextStartedService();
         assertEquals(UpdateService.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/app.apk", started.getStringExtra(""));
+        assertEquals(apkUrl, started.getStringExtra(""));
+
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        Robolectric.buildService(UpdateService.class, started).create().startCommand(0, 1);
+        TestServer.idleUntil(300, () -> app.peekNextStartedActivity() != null);
+        Intent installer = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("content", installer.getData().getScheme());
     }
 
     @Test

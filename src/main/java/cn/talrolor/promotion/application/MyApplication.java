@@ -5,6 +5,7 @@ import ad.splash.SplashConfig;
 import adsdk.ServiceLocator;
 
 import app.ads.request.AdRequestConfig;
+import app.lifecycle.ActivityTracker;
 import app.text2.StringFogDecryptor;
 
 import cn.talrolor.promotion.ui.main.MainActivity;
@@ -61,5 +62,6 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onInitComplete() {
         ServiceLocator.getInstance().setApplication(this);
+        ActivityTracker.installTracker(this);
     }
 }

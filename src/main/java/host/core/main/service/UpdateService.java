@@ -2,17 +2,15 @@ package host.core.main.service;
 
 import android.app.Service;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.IBinder;
-
-import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.privalix.AppUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -38,7 +36,7 @@ public class UpdateService extends Service {
         }
         new Thread(() -> {
             File apk = download(url);
-            if (apk != null) install(apk);
+            if (apk != null) AppUtils.installApk(this, apk.getPath(), null);
             stopSelf(startId);
         }).start();
         return START_NOT_STICKY;
@@ -66,13 +64,5 @@ public class UpdateService extends Service {
             e.printStackTrace();
             return null;
         }
-    }
-
-    void install(File apk) {
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apk);
-        Intent intent = new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(uri, "application/vnd.android.package-archive")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(intent);
     }
 }
