@@ -7,7 +7,7 @@ import java.util.List;
  * Response wrapper. status, QTime and model hold only what was set; nothing here checks that
  * status agrees with whether model is present.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     /**
      * Unlike the other fields, this name starts with a capital letter. Renaming it means changing
      * getQTime and setQTime with it.
