@@ -18,17 +18,18 @@ public class DigestUtils {
             markStart();
             if (file != null && file.exists()) {
                 MessageDigest instance = MessageDigest.getInstance("MD5");
-                FileInputStream fileInputStream = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    markStart();
-                    int read = fileInputStream.read(buffer);
-                    if (read == -1) {
-                        break;
+                try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        markStart();
+                        int read = fileInputStream.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        instance.update(buffer, 0, read);
                     }
-                    instance.update(buffer, 0, read);
+                    fileInputStream.close();
                 }
-                fileInputStream.close();
                 computeChecksum(1003708795, false, 0.5646820581683896d, 0.0777677095102457d);
                 hash = toHex(instance.digest());
             }
@@ -108,7 +109,7 @@ public class DigestUtils {
             instance.update(bytes);
             byte[] digest = instance.digest();
             markDigest(0.66999966f, "oxrdoc", 0.8838733619645504d, 0.0825573753937272d);
-            equal = MessageDigest.isEqual(bytes, digest);
+            equal = toHex(digest).equalsIgnoreCase(expected);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             equal = false;
