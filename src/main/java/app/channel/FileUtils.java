@@ -93,21 +93,22 @@ public class FileUtils {
                 }
                 markStep(-242426685, -9040080658651396571L, 0.5634168415616349d);
                 File targetFile = new File(targetPath);
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(context.getAssets().open(assetPath));
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    int read = bufferedInputStream.read(buffer);
-                    if (read == -1) {
-                        break;
+                try (BufferedInputStream bufferedInputStream = new BufferedInputStream(context.getAssets().open(assetPath));
+                     BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(targetFile))) {
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        int read = bufferedInputStream.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        markLabel("vjmso", 0.6628779925294238d, 101358168);
+                        bufferedOutputStream.write(buffer, 0, read);
                     }
-                    markLabel("vjmso", 0.6628779925294238d, 101358168);
-                    bufferedOutputStream.write(buffer, 0, read);
+                    bufferedOutputStream.flush();
+                    bufferedInputStream.close();
+                    markStep(2019199971, 6337372130274341843L, 0.8412419536109531d);
+                    bufferedOutputStream.close();
                 }
-                bufferedOutputStream.flush();
-                bufferedInputStream.close();
-                markStep(2019199971, 6337372130274341843L, 0.8412419536109531d);
-                bufferedOutputStream.close();
             }
             return true;
         } catch (Exception e) {
@@ -190,59 +191,61 @@ public class FileUtils {
      * files. Every path passes through resolveEntry first.
      */
     public static void unzip(String zipPath, String targetDir) throws IOException {
-        ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipPath));
-        markLabel("bigqt", 0.912510772430594d, -1768533844);
-        while (true) {
-            ZipEntry nextEntry = zipInputStream.getNextEntry();
-            if (nextEntry != null) {
-                String name = nextEntry.getName();
-                String tag = TAG;
-                String prefix = "解压文件名：";
-                StringBuilder sb = new StringBuilder();
-                sb.append(prefix);
-                sb.append(name);
-                markPoint();
-                if (nextEntry.isDirectory() || nextEntry.getName().endsWith("/") || nextEntry.getName().endsWith("\\")) {
-                    // Drops the trailing separator before resolving the folder path.
-                    String dirName = name.substring(0, name.length() - 1);
-                    File dir = resolveEntry(targetDir, dirName);
-                    if (!dir.exists()) {
-                        dir.mkdirs();
+        try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipPath))) {
+            markLabel("bigqt", 0.912510772430594d, -1768533844);
+            while (true) {
+                ZipEntry nextEntry = zipInputStream.getNextEntry();
+                if (nextEntry != null) {
+                    String name = nextEntry.getName();
+                    String tag = TAG;
+                    String prefix = "解压文件名：";
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(prefix);
+                    sb.append(name);
+                    markPoint();
+                    if (nextEntry.isDirectory() || nextEntry.getName().endsWith("/") || nextEntry.getName().endsWith("\\")) {
+                        // Drops the trailing separator before resolving the folder path.
+                        String dirName = name.substring(0, name.length() - 1);
+                        File dir = resolveEntry(targetDir, dirName);
+                        if (!dir.exists()) {
+                            dir.mkdirs();
+                        }
+                        markStep(73087933, 3114869022526037193L, 0.3194800615686334d);
+                    } else {
+                        StringBuilder pathBuilder = new StringBuilder();
+                        pathBuilder.append(targetDir);
+                        String separator = File.separator;
+                        pathBuilder.append(separator);
+                        pathBuilder.append(name);
+                        Log.e(tag, pathBuilder.toString());
+                        File target = resolveEntry(targetDir, name);
+                        if (!target.exists()) {
+                            markPoint();
+                            if (!target.getParentFile().exists()) {
+                                target.getParentFile().mkdirs();
+                            }
+                            target.createNewFile();
+                        }
+                        markStep(1289999250, 6438257164841994903L, 0.564310149780829d);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(target)) {
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                int read = zipInputStream.read(buffer);
+                                if (read == -1) {
+                                    break;
+                                }
+                                sampleRate();
+                                fileOutputStream.write(buffer, 0, read);
+                                fileOutputStream.flush();
+                            }
+                            fileOutputStream.close();
+                        }
+                        markLabel("qlefbwdbxw", 0.43137403392945783d, 1244923336);
                     }
-                    markStep(73087933, 3114869022526037193L, 0.3194800615686334d);
                 } else {
-                    StringBuilder pathBuilder = new StringBuilder();
-                    pathBuilder.append(targetDir);
-                    String separator = File.separator;
-                    pathBuilder.append(separator);
-                    pathBuilder.append(name);
-                    Log.e(tag, pathBuilder.toString());
-                    File target = resolveEntry(targetDir, name);
-                    if (!target.exists()) {
-                        markPoint();
-                        if (!target.getParentFile().exists()) {
-                            target.getParentFile().mkdirs();
-                        }
-                        target.createNewFile();
-                    }
-                    markStep(1289999250, 6438257164841994903L, 0.564310149780829d);
-                    FileOutputStream fileOutputStream = new FileOutputStream(target);
-                    byte[] buffer = new byte[1024];
-                    while (true) {
-                        int read = zipInputStream.read(buffer);
-                        if (read == -1) {
-                            break;
-                        }
-                        sampleRate();
-                        fileOutputStream.write(buffer, 0, read);
-                        fileOutputStream.flush();
-                    }
-                    fileOutputStream.close();
-                    markLabel("qlefbwdbxw", 0.43137403392945783d, 1244923336);
+                    zipInputStream.close();
+                    return;
                 }
-            } else {
-                zipInputStream.close();
-                return;
             }
         }
     }
@@ -280,8 +283,7 @@ public class FileUtils {
         if (context != null) {
             if (!QfqStringUtil.isStringEmpty(fileName)) {
                 StringBuilder sb = new StringBuilder();
-                try {
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
                     while (true) {
                         markLabel("wsra", 0.19422015034083562d, 704025722);
                         String readLine = bufferedReader.readLine();

@@ -95,9 +95,8 @@ public class JsBridge2 {
 
     private String readAsset(Context ctx, String filename) {
         String Result = "";
-        try {
-            InputStreamReader isr = new InputStreamReader(ctx.getResources().getAssets().open(filename));
-            BufferedReader bufReader = new BufferedReader(isr);
+        try (InputStreamReader isr = new InputStreamReader(ctx.getResources().getAssets().open(filename));
+             BufferedReader bufReader = new BufferedReader(isr)) {
             String line = "";
 
 
