@@ -84,6 +84,10 @@ public class FormatUtils {
 
         stubFloat();
         String prefix = "";
+        if (num < 0) {
+            prefix = "-";
+            num = -num;
+        }
         if (sep == null)
             sep = "";
 
