@@ -45,7 +45,7 @@ import retrofit2.http.Query;
  */
 public class AdLoader implements DownloadListener2, ResourceCheckTask.CheckListener {
     private static final String TAG = "";
-    private static AdLoader instance;
+    private static volatile AdLoader instance;
     private Handler mainHandler;
     private OkHttpClient httpClient;
     private ExecutorService executor;
