@@ -24,12 +24,16 @@ public abstract class BaseOverlay {
 
     /**
      * The container's context must be an Activity, or the cast throws. Weak references keep the
-     * overlay from holding the activity alive. The view is inflated once and then reused.
+     * overlay from holding the activity alive. The view is inflated once per context and then reused.
      */
     public void attach(ViewGroup container) {
         containerRef = new WeakReference<>(container);
         activityRef = new WeakReference<>((Activity) container.getContext());
-        if (view == null) {
+        if (view == null || view.getContext() != container.getContext()) {
+            // A view of another screen is taken off it first, so it is not left shown there.
+            if (view != null && view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             view = LayoutInflater.from(container.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }

@@ -44,8 +44,12 @@ public abstract class BaseOverlay {
         // The container's context must be an Activity, otherwise this cast throws.
         this.activityRef = new WeakReference<Activity>((Activity) containerRef.get().getContext());
 
-        // The view is inflated once and reused on later attaches, even to a different container.
-        if (this.view == null) {
+        // The view is inflated once per context and reused on later attaches; a view of another
+        // screen is taken off it first, so it is not left shown there.
+        if (this.view == null || this.view.getContext() != container.getContext()) {
+            if (this.view != null && this.view.getParent() != null) {
+                ((ViewGroup) this.view.getParent()).removeView(this.view);
+            }
             // Inflated without a parent; show() adds it to the container itself.
             this.view = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
