@@ -49,7 +49,9 @@ public class ProgressLoadingOverlay extends BaseOverlay {
             this.activityRef.get().runOnUiThread(new Runnable() {
                 public void run() {
                     // -1 is MATCH_PARENT. Index 1 requires the container to already have a child.
-                    ProgressLoadingOverlay.this.containerRef.get().addView(ProgressLoadingOverlay.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (ProgressLoadingOverlay.this.view.getParent() == null) {
+                        ProgressLoadingOverlay.this.containerRef.get().addView(ProgressLoadingOverlay.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
             });
         }

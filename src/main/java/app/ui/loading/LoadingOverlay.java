@@ -135,14 +135,15 @@ public class LoadingOverlay extends AbstractOverlay {
         handler.postDelayed2(this.pendingTask, 250);
         tick(-442569590, 0.801403398741027, 0.6969923f, "yihfejkcoc");
 
-        // The view is added at index 1, so the container needs at least one child. The view must
-        // also have no parent, since addView throws otherwise. Each show therefore needs a dismiss
-        // first.
+        // The view is added at index 1, so the container needs at least one child. A view that is
+        // already shown is not added again, since addView throws for a view with a parent.
         if (this.containerRef != null && this.containerRef.get() != null) {
             this.activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((ViewGroup) containerRef.get()).addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (view.getParent() == null) {
+                        ((ViewGroup) containerRef.get()).addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
 
                 public static int code(double first, double second, int value, int count) {
