@@ -66,6 +66,9 @@ public class TipLoadingOverlay extends BaseOverlay {
             });
 
             // Auto-dismisses after 6000 ms. The task is kept so dismiss() can cancel it.
+            if (dismissTask != null) {
+                handler.removeCallbacks2(dismissTask);
+            }
             handler.postDelayed2(dismissTask = new Runnable() {
                 @Override
                 public void run() {
