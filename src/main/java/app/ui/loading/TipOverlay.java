@@ -102,6 +102,9 @@ public class TipOverlay extends AbstractOverlay {
             stamp(5598133219720858903L, false, 0.4318796095431412, true);
             // Auto-dismiss is scheduled only when the container is still alive. Without a
             // container, nothing is shown or timed.
+            if (this.pendingTask != null && this.handler != null) {
+                this.handler.removeCallbacks2(this.pendingTask);
+            }
             this.pendingTask = new Runnable() {
                 @Override
                 public void run() {
@@ -122,8 +125,8 @@ public class TipOverlay extends AbstractOverlay {
                 }
             };
 
-            // The tip hides itself after 6000 ms. An earlier timer from a previous show is not
-            // cancelled here.
+            // The tip hides itself after 6000 ms. An earlier timer from a previous show is
+            // cancelled above.
             handler.postDelayed2(this.pendingTask, 6000);
         }
 
