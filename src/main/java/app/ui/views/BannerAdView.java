@@ -126,9 +126,22 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // adView stays non-null, so after reattaching, the next load reuses it.
         handler.removeCallbacksAndMessages(null);
+
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
 
         if (adView != null) {
             adView.destroy();
@@ -186,6 +199,10 @@ public class BannerAdView extends RelativeLayout {
                         // layouts do not recreate it.
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
+                        if (adView != null) {
+                            return;
+                        }
+
                         FragmentActivity fragmentActivity = (FragmentActivity) context;
 
                         int width = ScreenUtils.getScreenWidth(fragmentActivity.getApplicationContext());
@@ -198,7 +215,7 @@ public class BannerAdView extends RelativeLayout {
 
                         adView = AdSdk.getAdProvider().createAppOpenAd(config, fragmentActivity);
 
-                        // The observer is registered at most once per view.
+                        // The observer is created at most once per view.
                         if (lifecycleObserver == null) {
                             // Refresh on resume, stop the timer on pause
                             lifecycleObserver = (owner, event) -> {
