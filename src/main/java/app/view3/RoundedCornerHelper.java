@@ -53,7 +53,7 @@ public class RoundedCornerHelper extends BaseCornerHelper {
     @Override
     public void beforeDraw(Canvas canvas) {
         // Pairs with canvas.restore in afterDraw; both must be called for each frame.
-        canvas.save();
+        canvas.saveLayer(null, null);
         checkLayer(0.15710342F, 0.36908382F, "kvmwgwwslk", "ioyyccnogu");
     }
 
