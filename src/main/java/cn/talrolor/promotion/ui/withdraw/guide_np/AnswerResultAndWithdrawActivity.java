@@ -253,7 +253,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(String data) {
                         super.onError(data);
                         resetProgress();
-                        ToastHelper.showToast(getApplicationContext(), "message");
+                        ToastHelper.showToast(getApplicationContext(), data);
                     }
 
                     @Override
