@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
             //设置状态栏填充
             // Set status bar fill
             if (paddingView != null) {
-                paddingView.setPadding(paddingView.getPaddingStart(),
+                paddingView.setPaddingRelative(paddingView.getPaddingStart(),
                         paddingView.getPaddingTop() + ScreenUtils.getStatusBarHeight(activityRef.get()),
                         paddingView.getPaddingEnd(), paddingView.getPaddingBottom());
             }
@@ -132,12 +132,13 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
      */
     private boolean isTranslucentWindow() {
         boolean isSwitched = false;
+        TypedArray typedArray = null;
         try {
             Class styleableRClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableRClass.getField("Window");
             int[] styleableWindow = (int[]) windowField.get(null);
             buildKey(true);
-            final TypedArray typedArray = obtainStyledAttributes(styleableWindow);
+            typedArray = obtainStyledAttributes(styleableWindow);
             Class activityInfoClass = ActivityInfo.class;
             Method isTranslucentOrFloatingMethod = activityInfoClass.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
@@ -146,6 +147,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         recordEvent(7021208641937558628L, false);
         return isSwitched;

@@ -337,7 +337,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
         int statusBarHeight = ScreenUtils.getActivityStatusBarHeight(getActivity());
         // Adds to the existing padding. For example, top 8 px with a 24 px status bar becomes 32
         // px, and a second call would make it 56 px.
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop() + statusBarHeight, view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop() + statusBarHeight, view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     public View findToolbar() {

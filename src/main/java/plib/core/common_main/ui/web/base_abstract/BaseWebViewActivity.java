@@ -133,7 +133,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     rootView.setBackgroundColor(background);
                 }
 
-                rootView.setPadding(rootView.getPaddingStart(), rootView.getPaddingTop() + ScreenUtils.getActivityStatusBarHeight(activityRef.get()), rootView.getPaddingEnd(), rootView.getPaddingBottom());
+                rootView.setPaddingRelative(rootView.getPaddingStart(), rootView.getPaddingTop() + ScreenUtils.getActivityStatusBarHeight(activityRef.get()), rootView.getPaddingEnd(), rootView.getPaddingBottom());
             }
         }
 

@@ -103,7 +103,7 @@ public class BaseWebViewFragment extends WebViewFragment {
             fragmentRootView.setBackgroundColor(background);
         }
 
-        fragmentRootView.setPadding(fragmentRootView.getPaddingStart(), fragmentRootView.getPaddingTop() + ScreenUtils.getActivityStatusBarHeight(getActivity()), fragmentRootView.getPaddingEnd(), fragmentRootView.getPaddingBottom());
+        fragmentRootView.setPaddingRelative(fragmentRootView.getPaddingStart(), fragmentRootView.getPaddingTop() + ScreenUtils.getActivityStatusBarHeight(getActivity()), fragmentRootView.getPaddingEnd(), fragmentRootView.getPaddingBottom());
     }
 
     public boolean isGone(){
