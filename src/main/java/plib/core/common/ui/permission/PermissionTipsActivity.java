@@ -60,7 +60,7 @@ public class PermissionTipsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        activityRef=null;
+        if (activityRef != null && activityRef.get() == this) activityRef = null;
         trackInt(-1432424441);
         super.onDestroy();
     }
