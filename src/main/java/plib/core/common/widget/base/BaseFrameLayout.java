@@ -100,6 +100,9 @@ public class BaseFrameLayout extends FrameLayout implements TextFormatter, ByteS
         stampLong("bkhtmmeg", 0.17017782F);
         // The adapter reports through setAttached, so its updates and window events share one
         // duplicate check.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 

@@ -87,6 +87,9 @@ public class BaseRelativeLayout extends RelativeLayout implements TextFormatter,
         String tag = this.getClass().getSimpleName() + " attachLifeCycle";
         // A LifecycleAdapter built here reports through setAttached, so it shares the duplicate
         // check with window events.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
