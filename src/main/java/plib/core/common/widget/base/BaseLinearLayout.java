@@ -93,6 +93,9 @@ public class BaseLinearLayout extends LinearLayout implements TextFormatter, Byt
         //内部绑定一下生命周期
         String tag = this.getClass().getSimpleName() + " attachLifeCycle";
         mark("jlncnbnd");
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         // The adapter's callback uses the same setAttached path as window attachment.
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
