@@ -115,12 +115,12 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     private void updateEdgeTarget() {
-        // Direction flips only when x is exactly 0 or exactly at the right edge. Anywhere else the
+        // Direction flips only when x is exactly at the left or the right edge. Anywhere else the
         // previous direction is kept, and the target is the opposite edge.
         int width = getWidth();
         float x = getX();
         // 左侧
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         // 右侧
@@ -173,7 +173,7 @@ public class PubFloatLayout extends RelativeLayout {
         // dx / 0.05 * 0.3 is 6 ms per pixel, so 500 px takes 3000 ms.
         long tempDuration = (long) (dx / 0.05d * 0.3);
 
-        long duration = tempDuration;
+        long duration = Math.min(tempDuration, maxDuration);
 
 
         animator.setDuration(duration);
@@ -203,7 +203,7 @@ public class PubFloatLayout extends RelativeLayout {
         this.setX(value);
         int offsetX;
         if (atRightEdge) {
-            offsetX = dx - value;
+            offsetX = startX - value;
         } else {
             offsetX = value - startX;
         }
@@ -219,12 +219,12 @@ public class PubFloatLayout extends RelativeLayout {
         this.setY(top);
 
         // Reaching the bottom or the top flips atBottom and cancels, and the end listener then
-        // starts the next leg. The top bound is 0, not movingRange.top.
+        // starts the next leg. The top bound is movingRange.top.
         if (!atBottom && top >= movingRange.bottom - getHeight()) {
             atBottom = true;
             animator.cancel();
         }
-        if (atBottom && top <= 0) {
+        if (atBottom && top <= movingRange.top) {
             atBottom = false;
             animator.cancel();
         }
@@ -237,27 +237,27 @@ public class PubFloatLayout extends RelativeLayout {
         int x = movingRange.right - width;
         int bottom = movingRange.bottom - height;
         // Each axis is set only when the view fits inside the range on that axis; y goes to the
-        // top.
+        // range's top.
         if (x > 0) {
             setX(x);
         }
         if (bottom > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        final int canvasWidth = movingRange.right;
-        final int canvasBottom = movingRange.bottom - height;
+        final int canvasWidth = movingRange.width();
+        final int canvasBottom = movingRange.height() - height;
         if (canvasWidth - width > 0) {
-            // x falls in [left, left + right - width).
+            // x falls in [left, right - width).
             int x = movingRange.left + random.nextInt(canvasWidth - width);
             setX(x);
         }
         if (canvasBottom > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(canvasBottom);
             setY(y);
         }
     }
@@ -350,7 +350,7 @@ public class PubFloatLayout extends RelativeLayout {
         detached = false;
 
         if (random) {
-            setVisibility(View.INVISIBLE);
+            super.setVisibility(View.INVISIBLE);
         }
 
         if (movingRange.isEmpty()) {
