@@ -309,7 +309,7 @@ public class GradientDrawableViewPolicy implements RoundCornerable {
                 break;
             default:
                 // other angles keep the previous orientation
-                if (angle < 0) {
+                if (orientation == null) {
                     orientation = DEFAULT_ORIENTATION;
                 }
         }
