@@ -328,12 +328,13 @@ public class ZalriRelBuilder {
      * true时标记展开，false时标记收纳
      */
     public ZalriRelBuilder setExpanded(boolean expanded) {
-        // Each branch only sets its flag and never clears the other, so expanded and collapsed can
-        // both be true.
+        // The true branch only sets expanded and never clears collapsed, so expanded and collapsed
+        // can both be true. The false branch sets collapsed and clears expanded.
         if (expanded) {
             this.expanded = true;
         } else {
             this.collapsed = true;
+            this.expanded = false;
         }
         return this;
     }
