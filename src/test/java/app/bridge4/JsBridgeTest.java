@@ -2,10 +2,13 @@ package app.bridge4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 import ad.popup.WebBrowserActivity;
 import app.codec.StringDecryptor;
@@ -64,5 +69,21 @@ public class JsBridgeTest {
         pageBridge(activity).stopPullToRefresh();
 
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void loadingShownAgainStaysItsFullTime() {
+        WebBrowserActivity activity = open();
+        JsBridge bridge = pageBridge(activity);
+
+        bridge.showLoading("Loading", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        bridge.showLoading("Still loading", null);
+        // the first showing's 6 s timer must not take down the second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(activity.findViewById(R.id.tip));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(activity.findViewById(R.id.tip));
     }
 }
