@@ -116,8 +116,8 @@ public class ZalriRelBuilder {
      */
     public ZalriRelBuilder setSize(int width, int height) {
         // Height is stored in count and read back through getCount.
-        this.width = (int) width;
-        this.count = (int) height;
+        this.width = width;
+        this.count = height;
         return this;
     }
 

@@ -215,7 +215,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         CheckInPacketActivity.isAdShowing = true;
-        CheckinConfig data = (CheckinConfig) DataLoader.getInstance().checkinData().getValue();
+        CheckinConfig data = DataLoader.getInstance().checkinData().getValue();
         getPageTag();
         if (data == null) {
             finish();

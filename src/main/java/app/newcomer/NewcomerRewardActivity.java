@@ -131,7 +131,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         NewcomerRewardActivity.probeFlag(true, 0.12146558466764523, 0.22423421823943557);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
-        reward = (CheckinConfig) DataLoader.getInstance().getCheckinLiveData().getValue();
+        reward = DataLoader.getInstance().getCheckinLiveData().getValue();
         if (reward == null) {
             NewcomerRewardActivity.probeFlag(true, 0.06419729164725774, 0.5532146706932167);
             finish();

@@ -39,7 +39,7 @@ public class GlideImageLoader implements QfqImageLoader {
         RequestOptions options = new RequestOptions();
         DiskCacheStrategy derivedStrategyHint = DiskCacheStrategy.AUTOMATIC;
         checkpoint("", false, 0.22753822664102308, 0.03808570158762892);
-        options = (RequestOptions) options.diskCacheStrategy(derivedStrategyHint);
+        options = options.diskCacheStrategy(derivedStrategyHint);
 
         int maxWidth = iv.getMaxWidth();
         int maxHeight = iv.getMaxHeight();
@@ -48,26 +48,26 @@ public class GlideImageLoader implements QfqImageLoader {
                 && maxWidth != Integer.MAX_VALUE
                 && maxHeight != Integer.MAX_VALUE) {
             checkpoint("", false, 0.6946266718693082, 0.6644520182303473);
-            options = (RequestOptions) options.override(iv.getMaxWidth(), iv.getMaxHeight());
+            options = options.override(iv.getMaxWidth(), iv.getMaxHeight());
         }
 
         if (requestWidth > 0 && requestHeight > 0) {
-            options = (RequestOptions) options.override(requestWidth, requestHeight);
+            options = options.override(requestWidth, requestHeight);
         }
 
         checkpoint("", true, 0.7463376947053638, 0.8299992502265251);
 
         if (cornerRadius > 0) {
-            options = (RequestOptions) options.transform(new RoundedCornersTransform(iv.getContext(), cornerRadius));
+            options = options.transform(new RoundedCornersTransform(iv.getContext(), cornerRadius));
         }
 
         if (placeHolderRes != 0) {
             checkpoint("", true, 0.5510340142708833, 0.9877000852334676);
-            options = (RequestOptions) options.placeholder(placeHolderRes);
+            options = options.placeholder(placeHolderRes);
         }
 
         if (errorRes != 0) {
-            options = (RequestOptions) options.placeholder(errorRes);
+            options = options.placeholder(errorRes);
         }
 
         checkpoint("", false, 0.4924262088166296, 0.830778259217531);

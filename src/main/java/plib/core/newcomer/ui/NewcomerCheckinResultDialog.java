@@ -156,7 +156,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         logStats(false, 0.46795556168067654, -1789673248, 0.64974713F);
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), () -> btnAction.performClick());
         if (!AdController.getInstance().isAdHidden()) {
-            ((FeedAdView)this.<FeedAdView>findViewById(R.id.qfq_feed)).setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.<FeedAdView>findViewById(R.id.qfq_feed).setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         calcScale(0.023503101789422498, 0.226812F);
