@@ -239,7 +239,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // 5 秒后隐藏加载动画
-                delayedTaskRunner.postDelayed2(() -> runOnUiThread(() -> applyLoadingVisibility(this, View.GONE)),5000);
+                delayedTaskRunner.postDelayed(() -> runOnUiThread(() -> applyLoadingVisibility(this, View.GONE)),5000);
             } else {
                 loadingDrawable.stop();
             }
@@ -731,7 +731,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
                         startActivity(intent);
                     }
                     // 延迟展示视频广告
-                    delayedTaskRunner.postDelayed2(() -> getAdManager(WebViewActivity.this)
+                    delayedTaskRunner.postDelayed(() -> getAdManager(WebViewActivity.this)
                             .showVideoAdWithType(splashData.adConfig.adType, splashData.adConfig.adCode, null),
                             splashData.adConfig.time * 1000);
                 } catch (Exception ignored) {
@@ -750,7 +750,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
                         startActivity(intent);
                     }
                     // 延迟展示视频广告
-                    delayedTaskRunner.postDelayed2(() -> getAdManager(WebViewActivity.this)
+                    delayedTaskRunner.postDelayed(() -> getAdManager(WebViewActivity.this)
                             .showVideoAdWithType(splashExtraInfo.adConfig.adType, splashExtraInfo.adConfig.adCode, null),
                             splashExtraInfo.adConfig.time * 1000);
                 } catch (Exception ignored) {

@@ -16,7 +16,7 @@ public class ProgressLoadingOverlay extends BaseOverlay {
         // The status is applied 250 ms after show. State 1 leaves the bar unchanged. States 2 and
         // 3 switch it only when it is not already in that status, so repeating the call does not
         // replay the success or fail display.
-        this.handler.postDelayed2(this.dismissTask = new Runnable() {
+        this.handler.postDelayed(this.dismissTask = new Runnable() {
             public void run() {
                 switch (status) {
                     case 1:
@@ -68,7 +68,7 @@ public class ProgressLoadingOverlay extends BaseOverlay {
     public void dismiss() {
         // Cancels a status update that has not run yet.
         if (this.dismissTask != null && this.handler != null) {
-            this.handler.removeCallbacks2(this.dismissTask);
+            this.handler.removeCallbacks(this.dismissTask);
         }
 
         if (this.progressBar != null) {

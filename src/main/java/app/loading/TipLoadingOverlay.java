@@ -67,9 +67,9 @@ public class TipLoadingOverlay extends BaseOverlay {
 
             // Auto-dismisses after 6000 ms. The task is kept so dismiss() can cancel it.
             if (dismissTask != null) {
-                handler.removeCallbacks2(dismissTask);
+                handler.removeCallbacks(dismissTask);
             }
-            handler.postDelayed2(dismissTask = new Runnable() {
+            handler.postDelayed(dismissTask = new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
@@ -95,7 +95,7 @@ public class TipLoadingOverlay extends BaseOverlay {
         // Cancels a pending auto-dismiss so it cannot fire after this dismiss or during a later
         // show.
         if (dismissTask != null && handler != null) {
-            handler.removeCallbacks2(dismissTask);
+            handler.removeCallbacks(dismissTask);
         }
         reset();
 

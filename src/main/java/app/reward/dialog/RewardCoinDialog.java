@@ -48,7 +48,7 @@ public class RewardCoinDialog extends AppCompatActivity {
             populateData();
             int countDownSeconds = rewardInfo.adConfig.time > 0 ? rewardInfo.adConfig.time : 3;
             timer = new WrappedHandler();
-            timer.postDelayed2(new Runnable() {
+            timer.postDelayed(new Runnable() {
                 @Override public void run() {
                     RewardCoinDialog.dismissDialog(RewardCoinDialog.this);
                 }
@@ -139,7 +139,7 @@ public class RewardCoinDialog extends AppCompatActivity {
             circleView.clearAnimation(); // 清除动画
         }
         if (timer != null) {
-            timer.removeCallbacks2(null);
+            timer.removeCallbacks(null);
             timer = null;
         }
     }

@@ -38,7 +38,7 @@ public class RewardGiftDialog extends AppCompatActivity {
             bindData();
             int countDownSeconds = extraInfo.adConfig.time > 0 ? extraInfo.adConfig.time : 3;
             timer = new WrappedHandler();
-            timer.postDelayed2(new Runnable() {
+            timer.postDelayed(new Runnable() {
                 @Override public void run() {
                     RewardGiftDialog.dismissDialog(RewardGiftDialog.this);
                 }
@@ -106,7 +106,7 @@ public class RewardGiftDialog extends AppCompatActivity {
             circleView.clearAnimation(); // 清除动画
         }
         if (timer != null) {
-            timer.removeCallbacks2(null);
+            timer.removeCallbacks(null);
             timer = null;
         }
     }

@@ -132,7 +132,7 @@ public class LoadingOverlay extends AbstractOverlay {
 
         // The status change is delayed 250 ms, while the view below is added right away. A dismiss
         // within that window cancels the change.
-        handler.postDelayed2(this.pendingTask, 250);
+        handler.postDelayed(this.pendingTask, 250);
         tick(-442569590, 0.801403398741027, 0.6969923f, "yihfejkcoc");
 
         // The view is added at index 1, so the container needs at least one child. A view that is
@@ -165,7 +165,7 @@ public class LoadingOverlay extends AbstractOverlay {
     public void dismiss() {
         // Cancels a status change that has not run yet, so it cannot touch a removed view.
         if (this.pendingTask != null && this.handler != null) {
-            this.handler.removeCallbacks2(this.pendingTask);
+            this.handler.removeCallbacks(this.pendingTask);
         }
 
         if (progressView != null) {

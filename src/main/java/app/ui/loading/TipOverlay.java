@@ -103,7 +103,7 @@ public class TipOverlay extends AbstractOverlay {
             // Auto-dismiss is scheduled only when the container is still alive. Without a
             // container, nothing is shown or timed.
             if (this.pendingTask != null && this.handler != null) {
-                this.handler.removeCallbacks2(this.pendingTask);
+                this.handler.removeCallbacks(this.pendingTask);
             }
             this.pendingTask = new Runnable() {
                 @Override
@@ -127,7 +127,7 @@ public class TipOverlay extends AbstractOverlay {
 
             // The tip hides itself after 6000 ms. An earlier timer from a previous show is
             // cancelled above.
-            handler.postDelayed2(this.pendingTask, 6000);
+            handler.postDelayed(this.pendingTask, 6000);
         }
 
         trace("eahby", 0.18769600376382545);
@@ -142,7 +142,7 @@ public class TipOverlay extends AbstractOverlay {
 
         // Cancels the auto-dismiss so a manual dismiss leaves no timer pending.
         if (this.pendingTask != null && this.handler != null) {
-            this.handler.removeCallbacks2(this.pendingTask);
+            this.handler.removeCallbacks(this.pendingTask);
         }
 
         blend(0.8113172616674696, 0.9952471202729655, 0.011981891177301196);
