@@ -30,7 +30,7 @@ public class AdSdkTest {
         }
     });
 
-    /** Job A1: the ad SDK starts, registers the device, reads the ad config the server sends and reports success. */
+    /** The ad SDK starts, registers the device, reads the ad config the server sends and reports success. */
     @Test
     public void startUpReadsTheAdConfigAndReportsSuccess() throws Exception {
         boolean[] answered = {false};

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job S7: every filler activity declared in the manifest opens with a layout of its own. */
+/** Every filler activity declared in the manifest opens with a layout of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
     @Test

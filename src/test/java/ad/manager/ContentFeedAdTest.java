@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** Job A8: the Baidu content feed is put into its container and reports that it shows. */
+/** The Baidu content feed is put into its container and reports that it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFeedAdTest {
     @Test

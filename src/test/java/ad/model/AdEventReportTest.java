@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.AppServerStandIn;
 
 /**
- * Job A13: the trace report of a shown ad is sent to the app's server, once per method name. (The local ad
+ * The trace report of a shown ad is sent to the app's server, once per method name. (The local ad
  * statistics can't be shown: the database's name and table come from emptied hidden strings, so it never opens.)
  */
 @RunWith(RobolectricTestRunner.class)

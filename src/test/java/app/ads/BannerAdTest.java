@@ -19,7 +19,7 @@ import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 import ads.AppOpenAd;
 
-/** Job A5: a banner loads, puts its view into its container and reports that it shows. */
+/** A banner loads, puts its view into its container and reports that it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
     @Test

@@ -27,7 +27,7 @@ import ads.AdContainer;
 @RunWith(RobolectricTestRunner.class)
 public class CsjSplashAdapterTest {
 
-    /** Job A7: the splash ad is shown in the splash screen's container and its close ends it. */
+    /** The splash ad is shown in the splash screen's container and its close ends it. */
     @Test
     public void splashShowsInItsContainerAndCloses() {
         MMKV.initialize(RuntimeEnvironment.getApplication());

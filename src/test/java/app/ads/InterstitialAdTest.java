@@ -20,7 +20,7 @@ import ads.InterstitialAd;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job A4: a full-screen interstitial ("插全", the provider's InterstitialAd) shows and reports its close, which its
+ * A full-screen interstitial ("插全", the provider's InterstitialAd) shows and reports its close, which its
  * listener gets as the reward check with the slot.
  */
 @RunWith(RobolectricTestRunner.class)

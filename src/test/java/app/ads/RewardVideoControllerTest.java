@@ -65,7 +65,7 @@ public class RewardVideoControllerTest {
         Robolectric.buildActivity(RewardVideoScreen.class, screen).setup().pause().stop().destroy();
     }
 
-    /** Job A3: a reward video loads, plays on its screen, pays its reward and reports its close with the ad id. */
+    /** A reward video loads, plays on its screen, pays its reward and reports its close with the ad id. */
     @Test
     public void rewardVideoLoadsShowsAndPaysItsReward() {
         newAd().showAd(recorder(), false);
@@ -73,7 +73,7 @@ public class RewardVideoControllerTest {
         assertEquals(Arrays.asList("show", "reward", "close 901"), events);
     }
 
-    /** Job A9: a preloaded video is reported ready with its eCPM, and the next show takes it from the cache. */
+    /** A preloaded video is reported ready with its eCPM, and the next show takes it from the cache. */
     @Test
     public void preloadedVideoIsReadyAndShownFromTheCache() {
         boolean[] loaded = {false};

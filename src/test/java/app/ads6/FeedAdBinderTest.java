@@ -26,7 +26,7 @@ import app.ads.FeedAdLoader;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Job A6: a loaded feed ad is bound into the layout of its image mode in its container, as AdLauncher.loadFeedAd
+ * A loaded feed ad is bound into the layout of its image mode in its container, as AdLauncher.loadFeedAd
  * binds it when the ad arrives.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import app.common.StatusBarHelper;
 import cn.talrolor.promotion.R;
 
 /**
- * Job W3: the page's calls on the bridge that the web screen puts on its page reach the native side, and the
+ * The page's calls on the bridge that the web screen puts on its page reach the native side, and the
  * answers come back to the page (a method's return value) or show on the screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import ad.splash.SplashManager;
 import app.settings.remote.RemoteConfig;
 import server.TestServer;
 
-/** Job B2: the remote config is fetched once from the configured server, then served from the cache while fresh. */
+/** The remote config is fetched once from the configured server, then served from the cache while fresh. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
     // Every request gets the same answer at once; the app's own start-up requests reach this server too.

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.R;
 
-/** Job W5: the debug screen opens the way the settings open it, and refuses a wrong password. */
+/** The debug screen opens the way the settings open it, and refuses a wrong password. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugInfoActivityTest {
 

@@ -25,7 +25,7 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
 
-/** Job W4: the game's HTTP request (its JSON as the game bridge gets it) reaches the server and the answer comes back. */
+/** The game's HTTP request (its JSON as the game bridge gets it) reaches the server and the answer comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest {
     private MockWebServer server;

@@ -17,7 +17,7 @@ import server.TestServer;
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.service.QfqService;
 
-/** Job B1: a request through the app's network service reaches the server and its reply the callback. */
+/** A request through the app's network service reaches the server and its reply the callback. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkServiceImplTest {
     private MockWebServer server;

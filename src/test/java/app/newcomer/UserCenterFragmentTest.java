@@ -20,7 +20,7 @@ import app.sdk.component.R;
 import server.TestServer;
 
 /**
- * Job R4: the user-centre tab shows the coins and cash that the server sends with the user's data (loaded as the game
+ * The user-centre tab shows the coins and cash that the server sends with the user's data (loaded as the game
  * screen loads it), and its withdraw button opens the withdraw page in the web screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ public class AdSelectorTest {
         }
     });
 
-    /** Job A2: once the ad config is read, the selector picks the placement of the ad type asked for. */
+    /** Once the ad config is read, the selector picks the placement of the ad type asked for. */
     @Test
     public void selectorPicksThePlacementOfTheConfig() throws Exception {
         boolean[] answered = {false};

@@ -28,7 +28,7 @@ public class FloatingViewLifecycleTest {
         return content.getChildCount() == 0 ? null : content.getChildAt(content.getChildCount() - 1);
     }
 
-    /** Job A11: the reward-tips overlay goes onto the ad network's video screen, shows with the video, and leaves with it. */
+    /** The reward-tips overlay goes onto the ad network's video screen, shows with the video, and leaves with it. */
     @Test
     public void tipsOverlayShowsOverTheRewardVideo() {
         MMKV.initialize(RuntimeEnvironment.getApplication());

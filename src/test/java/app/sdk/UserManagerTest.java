@@ -16,7 +16,7 @@ import app.checkin2.DataLoader;
 import plib.core.common.bean.user.UserInfoModel;
 import server.TestServer;
 
-/** Job B4: the user service that the app registers fills its model from the user loaded from the configured server. */
+/** The user service that the app registers fills its model from the user loaded from the configured server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
     // Every request gets the same answer at once; the app's own start-up requests reach this server too.

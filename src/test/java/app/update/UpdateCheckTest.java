@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.TestServer;
 
 /**
- * Job B3: when the game shows, the app fetches its update info and offers an update that has an APK address; the
+ * When the game shows, the app fetches its update info and offers an update that has an APK address; the
  * dialog's upgrade button starts the update service with it, which downloads the APK and opens the installer on it.
  * The reply's keys are the program's hidden ones ("").
  */

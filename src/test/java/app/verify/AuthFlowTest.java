@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.TestServer;
 
-/** Job R13: phone-number verification gets its session from the server and reports the sign-in stand-in's answer. */
+/** Phone-number verification gets its session from the server and reports the sign-in stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowTest {
     @ClassRule public static final TestServer server = TestServer.standIn();

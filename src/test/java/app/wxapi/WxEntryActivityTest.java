@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.wechat.share.LoginState;
 
-/** Job R9: WeChat answers the login request; the entry screen hands the answer on and login completes. */
+/** WeChat answers the login request; the entry screen hands the answer on and login completes. */
 @RunWith(RobolectricTestRunner.class)
 public class WxEntryActivityTest {
 

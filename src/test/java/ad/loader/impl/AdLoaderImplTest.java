@@ -23,7 +23,7 @@ import vch.qqf.common.service.QfqService;
 public class AdLoaderImplTest {
 
     /**
-     * Job A12: the app registers its host loaders with the maker's library at start-up, and a video asked for through
+     * The app registers its host loaders with the maker's library at start-up, and a video asked for through
      * the library's ad loader reaches the app's ad front end, which answers it (no ad: the ad config was never read).
      */
     @Test

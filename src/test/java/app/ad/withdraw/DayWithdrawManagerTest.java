@@ -18,7 +18,7 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.newcomer.R;
 import server.TestServer;
 
-/** Job R5: the day withdraw fetches its list, the dialog lists the days, and a withdraw request is sent. */
+/** The day withdraw fetches its list, the dialog lists the days, and a withdraw request is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawManagerTest {
     // the day list: today (day 2) may be withdrawn; a withdraw request gets the same plain envelope

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A10: the captcha dialog opens, and with no captcha page configured its result reaches the caller. */
+/** The captcha dialog opens, and with no captcha page configured its result reaches the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaActivityTest {
     @Test

@@ -17,7 +17,7 @@ import ad.model.NavigationConfig;
 import app.metrics2.ModuleManager;
 import app.setting.SettingFragmentModule;
 
-/** Job B5: the tab host builds its tabs from the module table that the @FeatureIds modules fill. */
+/** The tab host builds its tabs from the module table that the @FeatureIds modules fill. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqPagerTest {
 

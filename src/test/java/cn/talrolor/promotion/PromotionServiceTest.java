@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job S5: the promotion notification, and the opt-out its delete intent stores. */
+/** The promotion notification, and the opt-out its delete intent stores. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionServiceTest {
 

@@ -26,7 +26,7 @@ import cn.talrolor.promotion.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * Job W2: a web tab made by the web module for its module config loads its page once a user is signed in.
+ * A web tab made by the web module for its module config loads its page once a user is signed in.
  * The X5 view runs on its system web view here; the test reads what that view was asked to load.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import server.TestServer;
 
 /**
- * Job R2, as far as it runs: when the server says a check-in is open and due, the newcomer flow that the game screen
+ * As far as it runs: when the server says a check-in is open and due, the newcomer flow that the game screen
  * starts pops up the daily check-in dialog. (The dialog itself stops in its first draw on colours that are hidden
  * strings of the code.)
  */

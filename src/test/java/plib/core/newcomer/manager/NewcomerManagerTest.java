@@ -23,7 +23,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import server.TestServer;
 
-/** Job R1: the game screen's startup task starts the newcomer flow, which fetches its model and opens the first-reward dialog. */
+/** The game screen's startup task starts the newcomer flow, which fetches its model and opens the first-reward dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
     // a new user: the first reward is still to be taken

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.wechat.share.WxApiHelper;
 import pub.core.egret.R;
 
-/** Job R8: the share board takes a picture of itself and hands it to the WeChat API for a chat share. */
+/** The share board takes a picture of itself and hands it to the WeChat API for a chat share. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardActivityV2Test {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job S6: the push landing page opens from an outside intent. */
+/** The push landing page opens from an outside intent. */
 @RunWith(RobolectricTestRunner.class)
 public class MfrMessageActivityTest {
 

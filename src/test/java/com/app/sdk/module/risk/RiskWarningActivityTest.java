@@ -27,7 +27,7 @@ import sdk.startup.SdkInitializer;
 import server.TestServer;
 
 /**
- * Job R12: once the game has loaded, and before the user has agreed to the privacy terms, the game screen's post-load
+ * Once the game has loaded, and before the user has agreed to the privacy terms, the game screen's post-load
  * queue asks for the agreement and then opens the risk screen. (The screen itself is not created here: its extras
  * share one emptied key, so it reads risk type 0 and closes the process.)
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import pub.core.egret.R;
 import server.TestServer;
 
-/** Job R10: real-name auth checks the ID number on the device and sends nothing for a malformed one. */
+/** Real-name auth checks the ID number on the device and sends nothing for a malformed one. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthActivityTest {
     private static final String NAME = "ZhangSan";

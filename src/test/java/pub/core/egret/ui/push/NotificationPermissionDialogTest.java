@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import pub.core.egret.R;
 
 /**
- * Job R11: with notifications off, the prompt's button opens the system's notification settings, then the guide.
+ * With notifications off, the prompt's button opens the system's notification settings, then the guide.
  * (The game queue's call opens the prompt only for a config with a cache key, which the app's config doesn't give.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import app.codec.StringDecryptor;
 import cn.talrolor.promotion.R;
 
 /**
- * Job W1: the web screen opens with its page settings, follows the page's load, and shows its error view with a
+ * The web screen opens with its page settings, follows the page's load, and shows its error view with a
  * retry for a page that can't be reached. Robolectric's web view loads nothing, so the test reports the page's
  * events as the web engine would.
  */

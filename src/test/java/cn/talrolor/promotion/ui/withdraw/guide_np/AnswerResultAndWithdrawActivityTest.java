@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.talrolor.promotion.R;
 import server.TestServer;
 
-/** Job R6: a withdraw request that the server refuses tells the user the server's reason. */
+/** A withdraw request that the server refuses tells the user the server's reason. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerResultAndWithdrawActivityTest {
     @ClassRule public static final TestServer server = TestServer.answering("{\"status\":1,\"msg\":\"今日提现次数已用完\"}");

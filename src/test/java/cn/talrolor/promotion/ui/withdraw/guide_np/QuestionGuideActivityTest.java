@@ -20,7 +20,7 @@ import cn.talrolor.promotion.R;
 import server.TestServer;
 
 /**
- * Job R6: the right answer of the newcomer quiz leads to the withdraw page, whose request the server takes.
+ * The right answer of the newcomer quiz leads to the withdraw page, whose request the server takes.
  * (The result page follows a WeChat login only, and the WeChat app id is a hidden string.)
  */
 @RunWith(RobolectricTestRunner.class)
