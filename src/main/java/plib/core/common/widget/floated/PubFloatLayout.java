@@ -51,7 +51,7 @@ public class PubFloatLayout extends RelativeLayout {
     /**
      * 是否已经调用 show()，调用 hide() 后重置
      */
-    private boolean hidden;
+    private boolean shown;
     /**
      * True when the current leg heads toward movingRange.left.
      */
@@ -188,7 +188,7 @@ public class PubFloatLayout extends RelativeLayout {
                 // starts a new leg from the current spot with a new angle.
                 if (detached) {
                     // 隐藏动画
-                    hidden = false;
+                    shown = false;
                 } else {
                     // 切换动画
                     startAnimation();
@@ -340,12 +340,12 @@ public class PubFloatLayout extends RelativeLayout {
      */
     public void show(boolean random) {
         // 已经调用过 show() 不重复执行
-        if (hidden) {
-            // hidden is true once show() has run, and hide() resets it.
+        if (shown) {
+            // shown is true once show() has run, and hide() resets it.
             return;
         }
         // 标记已调用 show()
-        hidden = true;
+        shown = true;
 
         detached = false;
 
@@ -383,7 +383,7 @@ public class PubFloatLayout extends RelativeLayout {
     public void hide() {
         // 1.标记已经detach
         detached = true;
-        hidden = false;
+        shown = false;
 
         // 2.取消动画
         if (animator != null) {
