@@ -152,14 +152,14 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             FrameLayout mediaContainer = container.findViewById(binder.mediaViewId);
             getScale("", false, false);
             NativeAdView adView = new NativeAdView(activity);
-            container.addView(adView, -1, -1);
+            container.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             getScale("", true, true);
             if (mediaContainer != null && (createType == 4 || createType == 5)) {
                 mediaView = new MediaView(activity);
-                mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 getScale("", true, true);
                 mediaContainer.removeAllViews();
-                mediaContainer.addView(mediaView, -1, -1);
+                mediaContainer.addView(mediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             getScale("", true, false);
             adView.setCustomView(container);
