@@ -308,7 +308,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 }
             }
         }
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pageContainer.setLayoutParams(params);
         rootContainer.addView(pageContainer, 0);
         DataLoader.getInstance().attach(this);
