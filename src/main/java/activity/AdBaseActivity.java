@@ -113,7 +113,7 @@ public abstract class AdBaseActivity extends OrientationActivity {
             getDelay(0.13725382F, 0.40126485F, 0.8813641011830563);
             showAd();
             logEvent(-1116784723, "", "");
-            boolean noCache = adConfig == null || adConfig.noCache == 0;
+            boolean useCache = adConfig == null || adConfig.noCache == 0;
             //广告展示
             getAdScale();
             adView.load(layout,
@@ -147,7 +147,7 @@ public abstract class AdBaseActivity extends OrientationActivity {
                             return "";
                         }
 
-                    }, noCache
+                    }, useCache
             );
             getDelay(0.4205143F, 0.036402285F, 0.4357659377965266);
         } else {
