@@ -50,7 +50,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     private void showBgAnim() {
-        ImageView view = (ImageView) findViewById(R.id.bg_anim);
+        ImageView view = findViewById(R.id.bg_anim);
         alwaysFalse();
         view.setVisibility(View.VISIBLE);
         view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.money_box_light_anim));

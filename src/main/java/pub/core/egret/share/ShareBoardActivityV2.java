@@ -158,7 +158,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void setupShareItem(int id, final String channel, String label, int icon) {
-        LinearLayout pnl = (LinearLayout) findViewById(id);
+        LinearLayout pnl = findViewById(id);
         pnl.setTag(channel);
         blankText("", false);
         TextView tv = pnl.findViewById(R.id.title_tv);

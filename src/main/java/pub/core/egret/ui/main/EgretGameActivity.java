@@ -215,10 +215,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
      * 初始化视图
      */
     public void bindViews() {
-        gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        gameContainer = findViewById(R.id.game_container);
         progressContainer = findViewById(R.id.progress_container);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        statusText = (TextView) findViewById(R.id.tv_update_status);
+        progressBar = findViewById(R.id.progress_bar);
+        statusText = findViewById(R.id.tv_update_status);
         //这里实现沉浸式状态
         setupSystemUi();
     }

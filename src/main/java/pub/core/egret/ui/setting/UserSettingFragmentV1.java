@@ -110,7 +110,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 R.mipmap.iv_user_setting_v1_4_aggreement,
                 ""));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull
@@ -230,7 +230,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
     public void refreshHeader(boolean lazyLoad) {
         if (lazyLoad && !isInvalid()) {
-            ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
+            ImageView ivLogo = findViewById(R.id.iv_logo);
             int mipmapId = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             UserInfo userInfo = DataLoader.getInstance().getUserInfo();
             String nickname = getString(R.string.app_name);
