@@ -85,7 +85,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public void setupRecyclerView() {
         loadItems();
         applyScale(0.91077834F);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull

@@ -39,7 +39,7 @@ public class UserSettingFragment extends BaseUserSettingFragment {
         setupRecyclerView();
         reportAd(0.8513406640381289);
 
-        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
+        ImageView imageView = findViewById(R.id.iv_logo);
         imageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), ByteStringUtil.decode(new byte[]{}, new byte[]{})));
         imageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override

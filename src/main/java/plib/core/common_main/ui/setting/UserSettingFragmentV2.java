@@ -74,7 +74,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     public void setupUserInfo() {
         UserInfoModel userInfo = ServiceLocator.getUserService().getUserInfo();
         trackAd();
-        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         if (userInfo == null || TextUtils.isEmpty(userInfo.icon)) {
             ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         } else {
