@@ -60,7 +60,6 @@ import ads.listener.AdListenerAdapter;
 import ads.listener.AdListenerAdapterV2;
 
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.utils.QfqStringUtil;
 
 public class PubAdLoaderService implements AdService {
 
@@ -93,7 +92,6 @@ public class PubAdLoaderService implements AdService {
     public void loadBannerAd(ZalriRelBuilder panel, AdCallbacks.RewardVideoListener listener) {
         if (!panel.isActivityGone()) {
             String adCode = panel.getHeading();
-            String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
             AdRequestConfig config = new AdRequestConfig.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
@@ -180,7 +178,6 @@ public class PubAdLoaderService implements AdService {
         }
 
         String adCode = panel.getHeading();
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(panel.getActivity()), 0)
@@ -268,7 +265,6 @@ public class PubAdLoaderService implements AdService {
                         }
                         adMap.values().remove(finalAdRef);
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                        String size = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adMap.size();
                     }
                 }
             };
@@ -287,9 +283,9 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
-        AdRequestConfig.Builder code = new AdRequestConfig.Builder().adCode(panel.getHeading());
-        AdRequestConfig config = code.adViewAcceptedSize(1080, 1920)
+        AdRequestConfig config = new AdRequestConfig.Builder()
+                .adCode(panel.getHeading())
+                .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getVersionName())
                 .orientation(panel.isSwipeable() ? AdRequestConfig.VIDEO_ORIENTATION_VERTICAL : AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
@@ -388,8 +384,6 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String adCode = panel.getHeading();
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
         FullScreenAd fullScreenAd = AdSdk.getAdProvider().createCustomAd(panel.getActivity(), panel.getHeading(), panel.getSubtitle());
         if (fullScreenAd == null) {
             Log.e(tag, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -430,7 +424,6 @@ public class PubAdLoaderService implements AdService {
 
             @Override
             public void onAdClose(AdCacheInfo cacheInfo) {
-                String tag = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
                 if (listener != null) {
                     listener.onResponse(true, cacheInfo.getRealShowAdCodeId());
                 }
@@ -446,7 +439,6 @@ public class PubAdLoaderService implements AdService {
             StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
         AdLauncher.closeAd(panel.getActivity(), panel.getHeading(), panel.isDismissible());
     }
 
@@ -527,7 +519,6 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         String adCode = panel.getHeading();
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
         AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
@@ -548,7 +539,6 @@ public class PubAdLoaderService implements AdService {
         adRef.loadAd(new InterstitialAd.InterstitialAdListener() {
             @Override
             public void onAdShow(String adInfo) {
-                String showLog = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -610,7 +600,6 @@ public class PubAdLoaderService implements AdService {
      */
     @Override
     public void showBannerAd(ZalriRelBuilder panel, AdCallbacks.ErrorListener listener) {
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
         ViewGroup container = panel.getContainer();
         Activity activity = panel.getActivity();
         if (panel.isActivityGone() || container == null) {
@@ -691,7 +680,6 @@ public class PubAdLoaderService implements AdService {
         }
 
         String adCode = TextUtils.isEmpty(panel.getHeading()) ? activity.getClass().getSimpleName() : panel.getHeading();
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
         int width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F);
         AdRequestConfig config = new AdRequestConfig.Builder()
@@ -774,7 +762,6 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        String no = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + panel.getHeading();
         int dialogType = panel.getType();
         JSONObject params = new JSONObject();
         JSONObject adInfo = new JSONObject();
@@ -816,8 +803,6 @@ public class PubAdLoaderService implements AdService {
 
             @Override
             public void onResult(String result, String data) {
-                String clickLog = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + result
-                        + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                 handler.dismiss();
                 if (listener != null) {
                     listener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
