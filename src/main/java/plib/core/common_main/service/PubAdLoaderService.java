@@ -129,8 +129,8 @@ public class PubAdLoaderService implements AdService {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    super.onError(i, s);
+                public void onError(int code, String msg) {
+                    super.onError(code, msg);
                     if (panel.isCancelable()) {
                         // 重置后重新请求广告
                         panel.clearTexts();
@@ -227,9 +227,9 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 if (listener != null) {
-                    listener.onError(i, s);
+                    listener.onError(code, msg);
                 }
             }
 
@@ -339,8 +339,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onError(int i, String s) {
-                super.onError(i, s);
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
                 if (panel.isCancelable()) {
                     // 重置后重新请求广告
                     panel.setTextsAndLock(null, null);
