@@ -241,7 +241,6 @@ public class NewcomerManager {
                 public void onActivityPaused(@NonNull Activity activity) {
                     super.onActivityPaused(activity);
                     paused = true;
-                    String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -249,7 +248,6 @@ public class NewcomerManager {
                     super.onActivityResumed(activity);
                     paused = false;
                     scheduleTaskQueue();
-                    String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
             });
         }
@@ -261,7 +259,6 @@ public class NewcomerManager {
     private void queueYuanBaoTask(NewcomerRewardModel data) {
         if (data == null) return;
         if (data.isFirstYuanBaoAvailable() && !pendingTasks.containsKey(yuanBaoKey)) {
-            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(nextPopupTime - SystemClock.elapsedRealtime());
             pendingTasks.put(yuanBaoKey, () -> onYuanBaoTimeout(data));
         }
     }
@@ -273,7 +270,6 @@ public class NewcomerManager {
     private void queueCheckinTask(NewcomerRewardModel data) {
         if (data == null) return;
         if (data.isFirstRewardAvailable() && !pendingTasks.containsKey(checkinKey)) {
-            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(checkinDeadline - SystemClock.elapsedRealtime());
             pendingTasks.put(checkinKey, () -> onCheckinTimeout());
         }
     }
@@ -323,7 +319,6 @@ public class NewcomerManager {
         if (isActivityInvalid() || task == null || !foreground) return;
         handler.removeCallbacks(task);//先移除
         long remaind = time - SystemClock.elapsedRealtime();
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaind);
         handler.postDelayed(task, clampDelay(remaind));
     }
 
@@ -373,7 +368,6 @@ public class NewcomerManager {
             if (pendingTasks.size() > 0) {
                 key2 = getFirstTaskKey();
                 if (key.equals(key2)) {
-                    String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key;
                     pendingTasks.remove(key);
                 } else {
                     String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key2, key);
@@ -413,7 +407,6 @@ public class NewcomerManager {
 
     private void scheduleRefresh() {
         long delayMs = nextPopupTime - SystemClock.elapsedRealtime();
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delayMs);
         if (delayMs <= 0) {
             fetchRewardModel(this::onRefreshResult);
         } else {
@@ -423,7 +416,6 @@ public class NewcomerManager {
 
     private void checkCheckinCountdown() {
         long delayMs = checkinDeadline - SystemClock.elapsedRealtime();
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delayMs);
         if (delayMs <= 0) {
             fetchRewardModel(this::onRewardCountdownLoaded);
         } else {
@@ -433,7 +425,6 @@ public class NewcomerManager {
 
     private void checkPopupTimer() {
         long delayMs = remainingMs(popupDeadline);
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delayMs);
         if (delayMs <= 0) fetchRewardModel(this::onPopupRefresh);
         else handler.postDelayed(popupTask, clampDelay(delayMs));
     }
@@ -442,7 +433,6 @@ public class NewcomerManager {
         if (!hasPendingTasks()) return;
         try {
             String nextKey = getFirstTaskKey();
-            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + nextKey;
             Runnable next = pendingTasks.get(nextKey);
             if (next != null) next.run();
             else {
@@ -514,7 +504,6 @@ public class NewcomerManager {
     private void onYuanBaoTimeout(NewcomerRewardModel data) {
         if (isDeadlinePassed(nextPopupTime)) {
             nextPopupTime = 0;
-            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + data.npYuanBao;
             startYuanBaoDialog();
         } else {
             postDelayedTask(nextPopupTime, getRefreshTask());
@@ -561,7 +550,6 @@ public class NewcomerManager {
             if (pendingTasks.size() > 0) {
                 registerLifecycleCallbacks();
             }
-            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == activity) paused = false;
             scheduleTaskQueue();
         }
