@@ -103,8 +103,8 @@ public class NewcomerManager {
             if (callback != null) callback.onResult(null);
             return;
         }
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(), str).send(new ApiClient.ApiCallback<JSONObject>() {
+        String path = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        RequestBuilder.createPostWith(ServiceLocator.getWebService().getBaseUrl(), path).send(new ApiClient.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -112,16 +112,16 @@ public class NewcomerManager {
 
             @Override
             public void onSuccess(JSONObject apiResult) {
-                NewcomerRewardModel moel = apiResult == null ? null : QfqStringUtil.fromJson(apiResult.toString(), NewcomerRewardModel.class);
-                if (moel != null) {
-                    moel.markDataRefreshed();
+                NewcomerRewardModel model = apiResult == null ? null : QfqStringUtil.fromJson(apiResult.toString(), NewcomerRewardModel.class);
+                if (model != null) {
+                    model.markDataRefreshed();
                     if (Looper.myLooper() == Looper.getMainLooper()) {
-                        rewardLiveData.setValue(moel);
+                        rewardLiveData.setValue(model);
                     } else {
-                        rewardLiveData.postValue(moel);
+                        rewardLiveData.postValue(model);
                     }
                 }
-                if (callback != null) callback.onResult(moel);
+                if (callback != null) callback.onResult(model);
             }
 
             @Override
@@ -318,8 +318,8 @@ public class NewcomerManager {
     private void postDelayedTask(long time, Runnable task) {
         if (isActivityInvalid() || task == null || !foreground) return;
         handler.removeCallbacks(task);//先移除
-        long remaind = time - SystemClock.elapsedRealtime();
-        handler.postDelayed(task, clampDelay(remaind));
+        long delayMs = time - SystemClock.elapsedRealtime();
+        handler.postDelayed(task, clampDelay(delayMs));
     }
 
     private void showPopupWithCountdown(NewcomerRewardModel data) {
@@ -341,9 +341,9 @@ public class NewcomerManager {
         } else {
             long popupTime = data.getCheckinCountdown() * 1000L;
             if (popupTime < 0) popupTime = 0;
-            long t = SystemClock.elapsedRealtime() + popupTime;
+            long deadline = SystemClock.elapsedRealtime() + popupTime;
             if (data.checkinRemain > 0) {
-                if (t > popupDeadline) popupDeadline = t;
+                if (deadline > popupDeadline) popupDeadline = deadline;
                 String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(popupDeadline - SystemClock.elapsedRealtime()));
             } else if (data.checkinKeepDays < 7 && data.checkinRemain <= 0) {
                 long dayTime = DateUtils2.getDayEndMillis() - System.currentTimeMillis();
@@ -363,14 +363,14 @@ public class NewcomerManager {
      */
     public void removeTask(String key) {
         if (scheduleState != 1) return;
-        String key2;
+        String firstKey;
         try {
             if (pendingTasks.size() > 0) {
-                key2 = getFirstTaskKey();
-                if (key.equals(key2)) {
+                firstKey = getFirstTaskKey();
+                if (key.equals(firstKey)) {
                     pendingTasks.remove(key);
                 } else {
-                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key2, key);
+                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstKey, key);
                 }
             }
         } catch (Exception e) {
@@ -704,9 +704,9 @@ public class NewcomerManager {
     }
 
     private void startRewardDialog() {
-        Intent intent2 = new Intent(activity, NewcomerRewardDialog.class);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        activity.startActivity(intent2);
+        Intent intent = new Intent(activity, NewcomerRewardDialog.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
     }
 
     public void fetchDefaultReward() {
