@@ -219,8 +219,6 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
     }
 
     public void log(String msg) {
-        String tag = getClass().getSimpleName();
-        String log = String.valueOf(msg);
         trackEvent(494505608, -6670003803105550356L, 0.44845682F, "jltdfy");
     }
 

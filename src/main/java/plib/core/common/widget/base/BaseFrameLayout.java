@@ -96,7 +96,6 @@ public class BaseFrameLayout extends FrameLayout implements TextFormatter, ByteS
     //手动setLifeCycleOwner
     public void attachLifecycle(LifecycleOwner owner) {
         //内部绑定一下生命周期
-        String tag = this.getClass().getSimpleName() + " attachLifeCycle";
         stampLong("bkhtmmeg", 0.17017782F);
         // The adapter reports through setAttached, so its updates and window events share one
         // duplicate check.

@@ -91,7 +91,6 @@ public class BaseLinearLayout extends LinearLayout implements TextFormatter, Byt
     //手动setLifeCycleOwner
     public void attachLifecycle(LifecycleOwner owner) {
         //内部绑定一下生命周期
-        String tag = this.getClass().getSimpleName() + " attachLifeCycle";
         mark("jlncnbnd");
         if (lifecycleAdapter != null) {
             lifecycleAdapter.release();

@@ -84,7 +84,6 @@ public class BaseRelativeLayout extends RelativeLayout implements TextFormatter,
     //手动setLifeCycleOwner
     public void attachLifecycle(LifecycleOwner owner) {
         //内部跟随宿主一下生命周期
-        String tag = this.getClass().getSimpleName() + " attachLifeCycle";
         // A LifecycleAdapter built here reports through setAttached, so it shares the duplicate
         // check with window events.
         if (lifecycleAdapter != null) {
