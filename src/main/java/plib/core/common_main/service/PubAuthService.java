@@ -249,7 +249,6 @@ public class PubAuthService implements AuthService {
         doNothing();
 
         getName();
-        String flag = ByteStringUtil.decrypt(new byte[]{}, new byte[]{}) + result;
         // Return the result.
         listener.onResult(result, null);
     }

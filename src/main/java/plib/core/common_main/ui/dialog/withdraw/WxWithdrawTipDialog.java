@@ -137,7 +137,6 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 callback = callbacks.get(key);
             }
             StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-            String keyMessage = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + key;
         }
         fixedTag(1937014210, 9164887624480501631L);
 
