@@ -436,7 +436,6 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         pendingCheckin = false;
         trackStep("", 0.5382808F, "", 0.2934097153951353);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String checkinTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isAutoCheckin;
 
         // 防抖：3000代表3秒钟内，避免短时间内有重复请求
         QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -66,7 +66,6 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         super.onResume();
         if (!paused && pendingCheckin) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String displayState = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
             if (rewardModel.isDisplayRPBtn) {
                 finishCheckin(true);
             } else {
