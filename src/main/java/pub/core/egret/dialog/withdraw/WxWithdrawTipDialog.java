@@ -98,7 +98,6 @@ public class WxWithdrawTipDialog extends BaseActivity {
             if (dialogCallbacks.containsKey(callbackKey))
                 callback = dialogCallbacks.get(callbackKey);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String desc = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
         }
 
         noop();

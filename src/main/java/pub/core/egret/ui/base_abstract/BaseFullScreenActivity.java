@@ -123,7 +123,6 @@ public class BaseFullScreenActivity extends FragmentActivity {
 
 	public void logMessage(String string) {
 		getClass().getSimpleName();
-		String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + string;
 		stepToken(true, 4058935004003431739L, false);
 	}
 
