@@ -45,8 +45,6 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
      * never sees success before NoahSdk.init has been called.
      */
     private void initSdk(MediationCustomInitConfig mediationConfig, Context context) {
-        String adn = "noah adn:" + mediationConfig.getADNName();
-
         NoahSdkConfig.Builder builder = new NoahSdkConfig.Builder();
         checkGate(6715053634159704457L, 0.6277535951770137);
         NoahSdkConfig config = builder
