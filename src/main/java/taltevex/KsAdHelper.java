@@ -29,7 +29,6 @@ public class KsAdHelper {
             checkpoint();
         } catch (Throwable ignored) {}
         bidInfo = tmpMap;
-        String info = "ks helper init:" + (bidInfo != null);
     }
 
     public static boolean checkpoint() {
