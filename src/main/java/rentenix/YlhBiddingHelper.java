@@ -32,7 +32,6 @@ public class YlhBiddingHelper {
         } catch (Throwable ignored) {
         }
         bidInfo = tmpMap;
-        String bidResultInfo = "ylh helper init:" + (bidInfo != null);
     }
 
     /**
