@@ -104,8 +104,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         LinearLayout positiveButton = findViewById(R.id.btn_positive);
         if (TextUtils.isEmpty(withdrawType))
             withdrawType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String type = withdrawType;
-        if (type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (withdrawType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             noop();
             setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
