@@ -203,9 +203,9 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
     }
 
-    private void dispatchResult(boolean b, String s) {
+    private void dispatchResult(boolean success, String message) {
         if (null != callback)
-            callback.onResult(b, s);
+            callback.onResult(success, message);
     }
 
     private void onCancel() {
