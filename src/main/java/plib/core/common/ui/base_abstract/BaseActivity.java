@@ -83,8 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
             Configuration newConfig = new Configuration();
             newConfig.setToDefaults();//设置默认 set default
             buildKey(false);
-            Resources resources = createConfigurationContext(newConfig).getResources();
-            return resources;
+            return createConfigurationContext(newConfig).getResources();
         }
         return super.getResources();
     }
@@ -572,8 +571,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
         View toolbarContainer = findViewById(R.id.ll_toolbar);
         // The ll_toolbar wrapper wins over view_toolbar. Returns null when neither id is in the
         // layout.
-        View toolbarView = toolbarContainer != null ? toolbarContainer : findViewById(R.id.view_toolbar);
-        return toolbarView;
+        return toolbarContainer != null ? toolbarContainer : findViewById(R.id.view_toolbar);
     }
 
     /**
@@ -671,8 +669,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
         // From API 33 the typed overload checks the class. Below that, cls is unused and the
         // result is an unchecked cast. Returns null when there is no intent or no such key.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            T data = getIntent().getParcelableExtra(key, cls);
-            return data;
+            return getIntent().getParcelableExtra(key, cls);
         }
         return getIntent().getParcelableExtra(key);
     }
