@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
      * translucent, and then the API 26 orientation handling is skipped.
      */
     private boolean isTranslucentWindow() {
-        boolean isSwitched = false;
+        boolean translucent = false;
         TypedArray typedArray = null;
         try {
             Class styleableRClass = Class.forName("com.android.internal.R$styleable");
@@ -141,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
             Class activityInfoClass = ActivityInfo.class;
             Method isTranslucentOrFloatingMethod = activityInfoClass.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
-            isSwitched = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
+            translucent = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
             computeScale(0.4957605438519711, 0.53834045F, 0.8133249F);
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
@@ -152,7 +152,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextForm
             }
         }
         recordEvent(7021208641937558628L, false);
-        return isSwitched;
+        return translucent;
     }
 
     /**
