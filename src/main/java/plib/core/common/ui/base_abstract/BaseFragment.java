@@ -234,7 +234,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
         }
         trackDouble(1797499049615857928L, false, false, 6825474995858916095L);
         // API 33 added the typed overload; older levels use an unchecked cast.
-        return Build.VERSION.SDK_INT >= 33 ? getArguments().getSerializable(key, cls) : (T) getArguments().getSerializable(key);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? getArguments().getSerializable(key, cls) : (T) getArguments().getSerializable(key);
     }
 
     public <T extends Parcelable> T getParcelableArg(String key, Class<T> cls) {
@@ -242,7 +242,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
             return null;
         }
         trackEvent(1084451660, -2569439011950813491L, 0.45733434F, "jyfqtkba");
-        return Build.VERSION.SDK_INT >= 33 ? getArguments().getParcelable(key, cls) : getArguments().getParcelable(key);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? getArguments().getParcelable(key, cls) : getArguments().getParcelable(key);
     }
 
     @Override
