@@ -3,6 +3,7 @@ package rounded.layout;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -34,7 +35,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
         constantFloat(0.40611285F, -703863444, 0.823147F);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         noOp(true, true, 0.11992078242249782);
