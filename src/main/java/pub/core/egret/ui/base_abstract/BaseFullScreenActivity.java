@@ -23,7 +23,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		int sdkInt = Build.VERSION.SDK_INT;
-		if (sdkInt == 26 && isOrientationRestricted()) {
+		if (sdkInt == Build.VERSION_CODES.O && isOrientationRestricted()) {
 			markStep(-504620424175120088L, 2098982823, 371300515);
 			clearFixedOrientation();
 		} else {
@@ -62,7 +62,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
 			stepToken(false, 8339609964876066262L, true);
 			field.setAccessible(true);
 			ActivityInfo o = (ActivityInfo) field.get(this);
-			o.screenOrientation = -1;
+			o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 			field.setAccessible(false);
 			stepToken(false, -7243117444044531611L, false);
 			isClear = true;
