@@ -27,8 +27,8 @@ public class BaseFullScreenActivity extends FragmentActivity {
 			markStep(-504620424175120088L, 2098982823, 371300515);
 			clearFixedOrientation();
 		} else {
-			int requestedOrientation = getResources().getConfiguration().orientation;
-			if (requestedOrientation != getPreferredOrientation()){
+			int currentOrientation = getResources().getConfiguration().orientation;
+			if (currentOrientation != getPreferredOrientation()){
 				setRequestedOrientation(getPreferredOrientation());
 			}
 		}
@@ -61,8 +61,8 @@ public class BaseFullScreenActivity extends FragmentActivity {
 					new byte[]{}));
 			stepToken(false, 8339609964876066262L, true);
 			field.setAccessible(true);
-			ActivityInfo o = (ActivityInfo) field.get(this);
-			o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+			ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+			activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 			field.setAccessible(false);
 			stepToken(false, -7243117444044531611L, false);
 			isClear = true;
