@@ -653,7 +653,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     private boolean hasPendingTask() {
         if (paused || !gameReady || pendingTasks.size() <= 0) {
-            queueState = 0;
+            queueState = QUEUE_STATE_IDLE;
             return false;
         }
         return true;
