@@ -1001,7 +1001,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             progressAnimator.cancel();
         }
         progressAnimator = ValueAnimator.ofInt(start, end);
-        progressAnimator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> onAnimationUpdate(animation));
+        progressAnimator.addUpdateListener(animation -> onAnimationUpdate(animation));
         progressAnimator.setDuration(duration);
         mainHandler.post(this::startAnimator);
     }
