@@ -1063,8 +1063,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void onActivityCreatedGame(Activity activity) {
-        boolean isSdkReady = isSdkInfoReady();
-        if (isSdkReady && activity != null) {
+        if (isSdkInfoReady() && activity != null) {
             String kaiping;
             if (activity.getIntent() != null) {
                 kaiping = activity.getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1328,10 +1327,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         paused = false;
         EgretManager.getInstance().onResume();
         scheduleHideSystemUi(0);
-        boolean splashAlive = BaseSplashActivity.activityAlive;
         if (!firstResume && rootContainer != null
                 && rootContainer.getVisibility() != View.VISIBLE
-                && !splashAlive) {
+                && !BaseSplashActivity.activityAlive) {
             registerHandlers();
         }
         firstResume = false;
