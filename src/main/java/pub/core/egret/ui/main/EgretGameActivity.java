@@ -186,7 +186,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private int queueState = QUEUE_STATE_IDLE;
 
     //为false时窗口添加FLAG_SECURE
-    private boolean immersiveEnabled = true;
+    private boolean captureAllowed = true;
 
     private boolean loginInProgress;
     private boolean waitingLoginCallback;
@@ -928,7 +928,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         dialogItems.add(buildPermissionItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         PermissionActivity.setItems(dialogItems);
         // 窗口标志设置
-        SecureWindowHelper.applySecureFlag(getWindow().getAttributes(), this::setImmersiveEnabled);
+        SecureWindowHelper.applySecureFlag(getWindow().getAttributes(), this::setCaptureAllowed);
 
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         //注册tab切换监听器
@@ -1064,13 +1064,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public void onActivityCreatedGame(Activity activity) {
         if (isSdkInfoReady() && activity != null) {
-            String kaiping;
+            String splashKey;
             if (activity.getIntent() != null) {
-                kaiping = activity.getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                splashKey = activity.getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                kaiping = "";
+                splashKey = "";
             }
-            if ((SplashManager.primarySplashKey.equals(kaiping) || SplashManager.secondarySplashKey.equals(kaiping)) && activity instanceof BaseSplashActivity) {
+            if ((SplashManager.primarySplashKey.equals(splashKey) || SplashManager.secondarySplashKey.equals(splashKey)) && activity instanceof BaseSplashActivity) {
                 ServiceLocator.getConfigService().getConfig(jsonObject -> {
                     handleRealNameResult(jsonObject);
                 });
@@ -1358,7 +1358,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams attrs) {
         super.onWindowAttributesChanged(attrs);
-        if (!immersiveEnabled && (attrs.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+        if (!captureAllowed && (attrs.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             attrs.flags |= WindowManager.LayoutParams.FLAG_SECURE;
         }
         applyDisplayCutout(attrs);
@@ -1399,8 +1399,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         BottomTabManager.getInstance().removeObserver();
     }
 
-    private void setImmersiveEnabled(boolean enabled) {
-        this.immersiveEnabled = enabled;
+    private void setCaptureAllowed(boolean allowed) {
+        this.captureAllowed = allowed;
     }
 
     private void unregisterFinishReceiver() {
