@@ -177,9 +177,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void selectChannel(String channel) {
         selectedChannel = channel;
         blankText("", false);
-        refreshItemSelection((LinearLayout) findViewById(R.id.share_wechat_pnl));
-        refreshItemSelection((LinearLayout) findViewById(R.id.share_circle_pnl));
-        refreshItemSelection((LinearLayout) findViewById(R.id.share_copylink_pnl));
+        refreshItemSelection(findViewById(R.id.share_wechat_pnl));
+        refreshItemSelection(findViewById(R.id.share_circle_pnl));
+        refreshItemSelection(findViewById(R.id.share_copylink_pnl));
     }
 
     private void refreshItemSelection(LinearLayout item) {
