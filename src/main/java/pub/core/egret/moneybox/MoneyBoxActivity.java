@@ -40,13 +40,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 @SensorsDataFragmentTitle(title = "MoneyBoxActivity")
 public class MoneyBoxActivity extends BaseActivity {
-    private long endTimeOfAward1;
-    private Runnable r;
+    private long countdownStartMillis;
+    private Runnable countdownTask;
     private boolean isCanAward;
 
     public MoneyBoxActivity() {
         alwaysFalse();
-        endTimeOfAward1 = 0;
+        countdownStartMillis = 0;
     }
 
     private void showBgAnim() {
@@ -145,17 +145,17 @@ public class MoneyBoxActivity extends BaseActivity {
      * 开启倒计时
      */
     private void startCountDown(long time) {
-        if (r != null) {
-            handler.removeCallbacks(r);
+        if (countdownTask != null) {
+            handler.removeCallbacks(countdownTask);
         }
         countDownTime = time;
         doNothing("", 0.8806923403428708);
-        endTimeOfAward1 = SystemClock.elapsedRealtime();
+        countdownStartMillis = SystemClock.elapsedRealtime();
         if (countDownTime > 0) {
-            if (r == null) {
-                r = this::updateCountDown;
+            if (countdownTask == null) {
+                countdownTask = this::updateCountDown;
             }
-            handler.post(r);
+            handler.post(countdownTask);
         }
         fixedDouble(0.13218701F, 2773891107010821047L, 5421404781822300888L);
     }
@@ -164,15 +164,15 @@ public class MoneyBoxActivity extends BaseActivity {
      * 更新倒计时
      */
     private void updateCountDown() {
-        long remain = countDownTime - (SystemClock.elapsedRealtime() - endTimeOfAward1) / 1000;
+        long remain = countDownTime - (SystemClock.elapsedRealtime() - countdownStartMillis) / 1000;
         fixedDouble(0.47793818F, 2801159100566828644L, -340538787315936292L);
         if (remain <= 0) {
             updateRedPacketState(true);
-            handler.removeCallbacks(r);
+            handler.removeCallbacks(countdownTask);
         } else {
             alwaysFalse();
             setTextView(R.id.remain_time_tv, formatCountDown(remain));
-            handler.postDelayed(r, 1000);
+            handler.postDelayed(countdownTask, 1000);
         }
     }
 
@@ -214,18 +214,18 @@ public class MoneyBoxActivity extends BaseActivity {
                 }
                 constantFloat(true, "", 1777711038355245299L, "");
                 if (result != null && result.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    AdButtonInfo ref = new AdButtonInfo()
+                    AdButtonInfo buttonInfo = new AdButtonInfo()
                             .setChannel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setRewardCountFromInt(TokenEncoder.getInstance().getUserInfo().savingPot);
                     constantFalse(-899353993, 0.594420065832487, 0.051561058F);
                     JSONObject info = result.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (info != null && info.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        ref.setIconUrl(info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        buttonInfo.setIconUrl(info.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     }
                     constantDouble(-1904222077287331116L, "", "", false);
                     EgretManager.getInstance().callJsSingle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                     BaseActivity activity = MoneyBoxActivity.this;
-                    AdLauncher.openDialogAd(activity, activity.getClassName(), ref, this::finishOnResult);
+                    AdLauncher.openDialogAd(activity, activity.getClassName(), buttonInfo, this::finishOnResult);
                 }
                 constantLong("", 0.43592292F, "");
             }
