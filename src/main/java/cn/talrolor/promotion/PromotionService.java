@@ -48,9 +48,9 @@ public class PromotionService extends Service {
         }
 
         notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
-        NotificationCompat.Builder cb = createNotificationBuilder(context, notificationManager);
+        NotificationCompat.Builder builder = createNotificationBuilder(context, notificationManager);
         nextSeed();
-        cb.setPriority(5)
+        builder.setPriority(5)
                 .setOnlyAlertOnce(true)
                 .setTicker("猜成语赢现金");
         checkBounds(2062884149, 1714847862, 0.7189294757026862);
@@ -66,7 +66,7 @@ public class PromotionService extends Service {
                 flags = PendingIntent.FLAG_UPDATE_CURRENT;
             }
             PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, flags);
-            cb.setContentIntent(resultPendingIntent);
+            builder.setContentIntent(resultPendingIntent);
         }
 
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.view_notification_promotion);
@@ -84,11 +84,11 @@ public class PromotionService extends Service {
                 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent clearNotifiPendingIntent = PendingIntent.getService(this, 0, intent, pendingFlags);
-        cb.setDeleteIntent(clearNotifiPendingIntent);
+        builder.setDeleteIntent(clearNotifiPendingIntent);
         nextSeed();
-        cb.setStyle(new NotificationCompat.DecoratedCustomViewStyle()).setCustomContentView(remoteViews);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle()).setCustomContentView(remoteViews);
 
-        Notification notification = cb.build();
+        Notification notification = builder.build();
         // The same id 1001 is cancelled in onDestroy, so the two must match.
         notificationManager.notify(1001, notification);
     }
