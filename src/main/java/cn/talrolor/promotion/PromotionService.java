@@ -155,8 +155,7 @@ public class PromotionService extends Service {
         // flag in the default MMKV store and stops the service.
         if (ACTION_STOP_FOREGROUND_SERVICE.equals(intent.getAction())) {
             labelFor(true);
-            MMKV defaultMMKV = MMKV.defaultMMKV();
-            defaultMMKV.encode(PromotionService.UNSHOW_NOTIFICATION, true);
+            MMKV.defaultMMKV().encode(PromotionService.UNSHOW_NOTIFICATION, true);
             stopSelf(); //停止服务
         }
         // If the process is killed after this returns, the system restarts the service and
