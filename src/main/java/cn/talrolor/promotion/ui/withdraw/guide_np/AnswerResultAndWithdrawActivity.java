@@ -1,6 +1,5 @@
 package cn.talrolor.promotion.ui.withdraw.guide_np;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -238,7 +237,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                             if (reportWechat) {
                                 // Passes the amount and the server time under the keys
                                 // AnswerWithdrawResultActivity reads.
-                                startActivity(new Intent((Context) activityRef.get(), AnswerWithdrawResultActivity.class)
+                                startActivity(new Intent(activityRef.get(), AnswerWithdrawResultActivity.class)
                                         .putExtra("withdraw", withdrawAmount)
                                         .putExtra("withdrawTime", withdrawTime)
                                 );

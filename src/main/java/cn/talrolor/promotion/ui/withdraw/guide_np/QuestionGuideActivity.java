@@ -1,7 +1,6 @@
 package cn.talrolor.promotion.ui.withdraw.guide_np;
 
 import android.animation.Animator;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -201,7 +200,7 @@ public class QuestionGuideActivity extends BaseActivity {
                     // Finishes the guide after starting the next page, so the user cannot return
                     // to the quiz.
                     private void openAnswerResult(int npWithdraw) {
-                        startActivity(new Intent((Context) activityRef.get(), AnswerResultAndWithdrawActivity.class)
+                        startActivity(new Intent(activityRef.get(), AnswerResultAndWithdrawActivity.class)
                                 .putExtra("withdraw", npWithdraw));
                         logAnimStep(0.79052716f, 5842781324180876585L, "ieggigfeo", 0.9805002785572494d);
                         finish();
