@@ -56,12 +56,12 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
                     }
 
                     @Override
-                    public String getDeviceId(TelephonyManager telephonyManager, int i) {
+                    public String getDeviceId(TelephonyManager telephonyManager, int slotIndex) {
                         return "";
                     }
 
                     @Override
-                    public String getImei(TelephonyManager telephonyManager, int i) {
+                    public String getImei(TelephonyManager telephonyManager, int slotIndex) {
                         return "";
                     }
 

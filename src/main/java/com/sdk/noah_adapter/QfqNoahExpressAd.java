@@ -54,7 +54,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
             }
 
             @Override
-            public void onAdEvent(int i, Object o) {
+            public void onAdEvent(int type, Object obj) {
 
             }
 

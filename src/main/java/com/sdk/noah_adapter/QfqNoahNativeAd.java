@@ -25,7 +25,7 @@ import app.noah.NoahBidHelper;
 public class QfqNoahNativeAd extends MediationCustomNativeAd {
     private final Activity activity;
     private final NativeAd nativeAd;
-    private final NoahBidHelper callback;
+    private final NoahBidHelper bidHelper;
     private MediaView mediaView;
     public static String getTag(boolean flag, int i, float random, double d) {
         return "";
@@ -35,10 +35,10 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         return 0.28801197f;
     }
 
-    public QfqNoahNativeAd(Activity activity, NoahBidHelper call, NativeAd nativeAd) {
+    public QfqNoahNativeAd(Activity activity, NoahBidHelper bidHelper, NativeAd nativeAd) {
         getTag(false, -344063866, 0.9302489f, 0.9878948588014111);
         this.activity = activity;
-        this.callback = call;
+        this.bidHelper = bidHelper;
         this.nativeAd = nativeAd;
         getTag(true, 677547131, 0.95003897f, 0.08429425534041612);
         NativeAd.NativeAssets assets = nativeAd.getAdAssets();
@@ -140,9 +140,9 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     }
 
     private void bindView(List<View> clickViews, ViewGroup rootView, MediationViewBinder binder) {
-        if (callback != null) {
+        if (bidHelper != null) {
             getScale("", true, true);
-            callback.onRegisterView(nativeAd);
+            bidHelper.onRegisterView(nativeAd);
         }
         View clickView = clickViews.get(0);
         if (rootView instanceof FrameLayout) {
