@@ -48,9 +48,6 @@ public class  NotchHelper {
                 }
             }
         }
-
-        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + model
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + manufacturer;
     }
 
     /**
