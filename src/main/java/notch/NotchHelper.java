@@ -27,23 +27,23 @@ public class  NotchHelper {
     private NotchHelper() {
         checkHint("", -8594415931594140054L, -6365975335594113247L);
         String manufacturer = Build.MANUFACTURER;
-        String model = manufacturer.trim().toUpperCase();
+        String upperManufacturer = manufacturer.trim().toUpperCase();
         traceMessage(6195915832211555475L, "");
 
-        if (model.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (upperManufacturer.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             strategy = new ReflectiveArrayNotchStrategy();
-        } else if (model.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                || model.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (upperManufacturer.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                || upperManufacturer.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             strategy = new FeatureNotchStrategy();
         } else {
             traceMessage(-6813644408045311938L, "");
-            if (model.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (upperManufacturer.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 strategy = new ReflectiveNotchStrategy();
-            } else if (model.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (upperManufacturer.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 strategy = new DimenNotchStrategy();
             } else {
                 scaleHint(-8770085401507733057L, 0.7762872F, false);
-                if (model.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                if (upperManufacturer.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     strategy = new SettingsNotchStrategy();
                 }
             }
