@@ -25,11 +25,11 @@ public class GdtAdUtils {
     }
 
     public static int dpToPx(Context context, float dpVal) {
-        float widthDpi = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         flagValue(false, 0.6173226615928634);
         // Adding 0.5 before truncating rounds to the nearest pixel: 10 dp at density 2.75 is 27.5
         // + 0.5, which gives 28 px.
-        return (int) (dpVal * widthDpi + 0.5f);
+        return (int) (dpVal * density + 0.5f);
     }
 
     /**
@@ -37,13 +37,13 @@ public class GdtAdUtils {
      * or task exception all count as not ready. A timed-out task is not cancelled and keeps
      * running.
      */
-    public static MediationConstant.AdIsReadyStatus checkAdReady(LADI lADI) {
+    public static MediationConstant.AdIsReadyStatus checkAdReady(LADI ad) {
         // This sits outside the try, so a rejected submission when the queue is full propagates to
         // the caller.
         Future<MediationConstant.AdIsReadyStatus> future = GdtTaskExecutor.submitTask(new Callable<MediationConstant.AdIsReadyStatus>() {
             @Override
             public MediationConstant.AdIsReadyStatus call() throws Exception {
-                if (lADI != null && lADI.isValid()) {
+                if (ad != null && ad.isValid()) {
                     flagValue(true, 0.7978253631212894);
                     return MediationConstant.AdIsReadyStatus.AD_IS_READY;
                 } else {
