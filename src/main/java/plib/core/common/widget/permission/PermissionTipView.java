@@ -51,15 +51,15 @@ public class PermissionTipView extends LinearLayout {
      * Adds at most one tip per content view. A tip with a key already stored as true in the
      * default MMKV is skipped, so a keyed tip appears only once.
      */
-    public static void show(PermissionTipConfig builder) {
-        Activity targetActivity = builder.getActivity();
+    public static void show(PermissionTipConfig config) {
+        Activity targetActivity = config.getActivity();
         // The config holds the activity weakly, so it may already be gone. In that case nothing is
         // shown.
         ViewGroup parent = targetActivity == null ? null : (ViewGroup) targetActivity.findViewById(Window.ID_ANDROID_CONTENT);
         if (parent == null) {
             return;
         }
-        String key = builder.getKey();
+        String key = config.getKey();
         if (parent.findViewWithTag("PermissionTipView") instanceof PermissionTipView ||
                 (!TextUtils.isEmpty(key) && MMKV.defaultMMKV().decodeBool(key))) {
             return;
@@ -68,7 +68,7 @@ public class PermissionTipView extends LinearLayout {
         // The tag is set before the view is added so that dismiss() and a repeated show() can find
         // it.
         tipView.setTag("PermissionTipView");
-        tipView.bindView(builder);
+        tipView.bindView(config);
         parent.addView(tipView);
     }
 
@@ -96,32 +96,32 @@ public class PermissionTipView extends LinearLayout {
         super.dispatchDraw(canvas);
     }
 
-    private void bindView(PermissionTipConfig builder) {
-        int layoutRes = builder.getLayoutRes();
+    private void bindView(PermissionTipConfig config) {
+        int layoutRes = config.getLayoutRes();
         // A layoutRes of 0 means unset and falls back to the default layout. A custom layout needs
         // tv_title and tv_message whenever a title or message is given.
         LayoutInflater.from(getContext()).inflate(layoutRes == 0 ? R.layout.pub_view_permission_tip : layoutRes, this);
         // Setting a click listener makes the overlay clickable, so taps don't reach the views
         // beneath it.
         this.setOnClickListener(v -> {
-            handleClick(builder, v);
+            handleClick(config, v);
         });
-        if (!TextUtils.isEmpty(builder.getTitle())) {
-            ((TextView) findViewById(R.id.tv_title)).setText(builder.getTitle());
+        if (!TextUtils.isEmpty(config.getTitle())) {
+            ((TextView) findViewById(R.id.tv_title)).setText(config.getTitle());
         }
-        if (!TextUtils.isEmpty(builder.getMessage())) {
-            ((TextView) findViewById(R.id.tv_message)).setText(builder.getMessage());
+        if (!TextUtils.isEmpty(config.getMessage())) {
+            ((TextView) findViewById(R.id.tv_message)).setText(config.getMessage());
         }
         // The key is marked as shown when the tip is bound, not when it is dismissed.
-        if (!TextUtils.isEmpty(builder.getKey())) {
-            MMKV.defaultMMKV().encode(builder.getKey(), true);
+        if (!TextUtils.isEmpty(config.getKey())) {
+            MMKV.defaultMMKV().encode(config.getKey(), true);
         }
     }
 
-    private void handleClick(PermissionTipConfig builder, View view) {
+    private void handleClick(PermissionTipConfig config, View view) {
         // The context is the activity passed in show(), so the cast holds. Tips that are not
         // cancelable stay until dismiss() is called.
-        if (builder.isCancelable() && getContext() instanceof Activity) {
+        if (config.isCancelable() && getContext() instanceof Activity) {
             ((ViewGroup) ((Activity) getContext()).findViewById(Window.ID_ANDROID_CONTENT)).removeView(this);
         }
     }
