@@ -143,10 +143,10 @@ public class ToolbarView  extends BaseLinearLayout{
             }
             // Read through styled attributes so sp or dp sizes resolve to pixels. The array is
             // recycled before the value is used.
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
             getLayoutFlag(0.9428621f, 522404984, -471691335);
-            int textSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
-            obtainStyledAttributes.recycle();
+            int textSize = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
+            typedArray.recycle();
             if (textSize != -1){
                 // The size is already in pixels, so the PX unit stops it being scaled a second
                 // time.
