@@ -36,10 +36,10 @@ public class BaseEditText extends EditText implements ResourceHost {
     /**
      * Sets the text to the decoded form of the given string.
      *
-     * @param base64StringResId the encoded string to decode
+     * @param base64String the encoded string to decode
      */
-    public void setText4Base64(String base64StringResId) {
-        setText(decodeString(base64StringResId));
+    public void setText4Base64(String base64String) {
+        setText(decodeString(base64String));
         computeRatio(8888713676495534744L, -6372667028086970854L, 0.5957865F, 0.77219087F);
     }
 

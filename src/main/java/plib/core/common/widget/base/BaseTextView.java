@@ -38,10 +38,10 @@ public class BaseTextView extends TextView implements ResourceHost {
     /**
      * Sets the text to the decoded form of the given string.
      *
-     * @param base64StringResId the encoded string to decode
+     * @param base64String the encoded string to decode
      */
-    public void setText4Base64(String base64StringResId) {
-        setText(decodeString(base64StringResId));
+    public void setText4Base64(String base64String) {
+        setText(decodeString(base64String));
         ignore(1716535465, 0.5428459279016551, false);
     }
 
