@@ -46,12 +46,12 @@ import vch.qqf.common.module.IQfqModule;
 public abstract class BaseApplication extends BaseApplication2 {
 
     /**
-     * Core SDK setup runs only when phase is true; initSdk passes its privacyReady flag straight
+     * Core SDK setup runs only when privacyReady is true; initSdk passes its flag straight
      * through.
      */
-    private void runInitSequence(boolean phase) {
+    private void runInitSequence(boolean privacyReady) {
 
-        if (phase) {
+        if (privacyReady) {
             initCoreSdk();
         }
         setReady(false);
