@@ -1,6 +1,5 @@
 package plib.core.common_main.ui.web.base_abstract;
 
-import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -57,8 +56,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
         if (super.getResources().getConfiguration().fontScale != 1.0) {
             Configuration configuration = new Configuration();
             configuration.setToDefaults();// 设置默认
-            Context context = createConfigurationContext(configuration);
-            return context.getResources();
+            return createConfigurationContext(configuration).getResources();
         } else {
             return super.getResources();
         }
