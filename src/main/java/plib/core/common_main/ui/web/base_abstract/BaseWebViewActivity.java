@@ -108,7 +108,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 if (contentGroup.getChildCount() > 0) {
                     View view = contentGroup.getChildAt(0);
                     if (view instanceof ViewGroup) {
-                        rootView = (ViewGroup) view;
+                        rootView = view;
                     }
                 }
                 if (rootView == null) {
