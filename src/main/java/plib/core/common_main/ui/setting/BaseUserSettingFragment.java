@@ -90,7 +90,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull
             @Override
-            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                 return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(getItemLayoutId(), viewGroup, false));
             }
@@ -100,8 +100,8 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 return items.size();
             }
 
-            private void onItemClicked(ConfigEntry conf) {
-                handleSettingKey(conf.key);
+            private void onItemClicked(ConfigEntry entry) {
+                handleSettingKey(entry.key);
             }
 
             @Override
@@ -118,8 +118,8 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                     // This entry only reacts to a burst of repeated taps
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
-                        public void onBeforeTriggerClick(View view, int viewIn) {
-                            if (viewIn == 1)
+                        public void onBeforeTriggerClick(View view, int count) {
+                            if (count == 1)
                                 AdListenerHolder.getListener().onVisibilityChanged(getActivity(), true);
                             resetClick();
                         }
