@@ -2,6 +2,7 @@ package plib.core.common_main.ui.setting;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -159,7 +160,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
             try {
                 reportAd(false, -373437498, "");
                 SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(String.valueOf(extModel.coin));
-                spannableBuilder.append(String.format(ByteStringUtil.decode(new byte[]{}, new byte[]{}), extModel.cash), new AbsoluteSizeSpan(15, true), 18);
+                spannableBuilder.append(String.format(ByteStringUtil.decode(new byte[]{}, new byte[]{}), extModel.cash), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 setTextView(R.id.tv_money, spannableBuilder);
             } catch (Exception e) {
                 e.printStackTrace();
