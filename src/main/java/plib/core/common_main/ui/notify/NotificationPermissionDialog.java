@@ -96,8 +96,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             return;
         }
 
-        boolean enable = NotificationHelper.isNotificationEnabled(context);
-        if (enable) {
+        if (NotificationHelper.isNotificationEnabled(context)) {
             return;
         }
 
