@@ -57,8 +57,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private Runnable refreshTextTask;
     private int refreshIntervalSec;
 
-    private void handleCheckin(boolean isAuto) {
-        handleCheckinResult(isAuto, null);
+    private void handleCheckin(boolean success) {
+        handleCheckinResult(success, null);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     @Override
     public void bindDayView(int dayNumber, int coinAmount) {
         View itemView = dayViews[dayNumber - 1];
-        boolean isTenthDay = dayNumber == 7;
+        boolean isSeventhDay = dayNumber == 7;
 
         TextView dayTitleText = itemView.findViewById(R.id.tv_day_title);
         ImageView dayBgImage = itemView.findViewById(R.id.iv_day_bg);
@@ -94,7 +94,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         if (dayNumber == rewardModel.checkinKeepDays && rewardModel.checkinRemain > 0) {
             dayTitleText.setBackgroundResource(
-                    isTenthDay
+                    isSeventhDay
                             ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                             : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green
             );
@@ -108,7 +108,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             }
             dayBgImage.setImageResource(
-                    isTenthDay
+                    isSeventhDay
                             ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                             : dayNumber == 3
                             ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
@@ -122,7 +122,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                         dayNumber
                 ));
                 dayTitleText.setBackgroundResource(
-                        isTenthDay
+                        isSeventhDay
                                 ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
                                 : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange
                 );
@@ -136,7 +136,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             } else {
                 dayTitleText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 dayTitleText.setBackgroundResource(
-                        isTenthDay
+                        isSeventhDay
                                 ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
                                 : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray
                 );
@@ -310,8 +310,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             String dialogTitle;
                             String unit;
                             if (totalRealCoin > 10000) {
-                                float hundredsPrice = totalRealCoin / 10000.0f;
-                                dialogTitle = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hundredsPrice);
+                                float tenThousands = totalRealCoin / 10000.0f;
+                                dialogTitle = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), tenThousands);
                                 unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             } else {
                                 dialogTitle = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), totalRealCoin);
