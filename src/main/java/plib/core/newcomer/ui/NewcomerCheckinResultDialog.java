@@ -100,9 +100,9 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         this.setTextView(R.id.tv_money, money);
         this.setTextView(R.id.tv_unit, unit);
         this.setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserService().getLevel(), ServiceLocator.getUserService().getBalance()));
-        ImageView btnAction = this.<ImageView>findViewById(R.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         if (this.countdown > 0) {
-            TextView tvCountdown = this.<TextView>findViewById(R.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             logStats(false, 0.03519244136885691, 888361374, 0.48969138F);
             tvCountdown.setVisibility(View.VISIBLE);
             boolean canCloseNow = canClose;
