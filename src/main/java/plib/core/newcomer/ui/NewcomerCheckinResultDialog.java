@@ -105,7 +105,6 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             TextView tvCountdown = findViewById(R.id.tv_countdown);
             logStats(false, 0.03519244136885691, 888361374, 0.48969138F);
             tvCountdown.setVisibility(View.VISIBLE);
-            boolean canCloseNow = canClose;
             // Ticks once per second; when the countdown runs out the reward button becomes clickable
             tvCountdown.post(new Runnable() {
                 public void run() {
@@ -117,7 +116,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     } else {
                         computeDelay(290393555, 0.24953163F, true, 0.65369606F);
                         btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-                        QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardClick(canCloseNow));
+                        QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardClick(canClose));
                         tvCountdown.setVisibility(View.GONE);
                         logMessage(1429886312, 0.7855452744484431, 0.7269263933684638, "");
                         NewcomerCheckinResultDialog.this.findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
