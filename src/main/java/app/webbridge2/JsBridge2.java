@@ -87,26 +87,26 @@ public class JsBridge2 {
     public void loadPage() {
 
         //执行资源脚本, 结果为空时延迟重新载入
-        String _t_js = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        evaluateJavascript(_t_js, s -> retryIfEmpty(s));
-        String _t_url = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + _t_url);
+        String script = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        evaluateJavascript(script, s -> retryIfEmpty(s));
+        String pagePath = readAsset(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pagePath);
     }
 
     private String readAsset(Context ctx, String filename) {
-        String Result = "";
+        String content = "";
         try (InputStreamReader isr = new InputStreamReader(ctx.getResources().getAssets().open(filename));
              BufferedReader bufReader = new BufferedReader(isr)) {
             String line = "";
 
 
             while ((line = bufReader.readLine()) != null)
-                Result += line;
+                content += line;
         } catch (Exception e) {
             e.printStackTrace();
             return "";
         }
-        return Result;
+        return content;
     }
 
 
@@ -135,44 +135,44 @@ public class JsBridge2 {
         Map<String, Object> msg = JsonUtils.fromJson(message, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
         }.getType());
 
-        String _t_back_key = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String responseId = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
 
-        if (_t_back_key != null) {
+        if (responseId != null) {
             //如果存在回调函数, 说明此次消息为上次调用的回调.则执行回调
-            JsCallback _t_call_back = this.callbacks.get(_t_back_key);
-            Map _t_params = (Map) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            JsCallback pending = this.callbacks.get(responseId);
+            Map result = (Map) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            if (_t_call_back != null) {
-                _t_call_back.call(_t_params);
+            if (pending != null) {
+                pending.call(result);
             }
-            this.callbacks.remove(_t_back_key);
+            this.callbacks.remove(responseId);
         } else {
-            String _t_base_callback_name = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String replyId = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            JsCallback _t_callback;
+            JsCallback reply;
 
-            if (_t_base_callback_name != null) {
-                _t_callback = (params) -> {
-                    respond(_t_base_callback_name, params);
+            if (replyId != null) {
+                reply = (params) -> {
+                    respond(replyId, params);
                 };
             } else {
-                _t_callback = (params) -> {
+                reply = (params) -> {
                     System.out.println(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 };
             }
 
-            String _t_name = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            JsHandler _t_hand = handlers.get(_t_name);
-            if (_t_hand == null) {
-                String _t_msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), _t_name);
-                System.out.println(_t_msg);
+            String handlerName = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            JsHandler handler = handlers.get(handlerName);
+            if (handler == null) {
+                String notice = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
+                System.out.println(notice);
                 return;
             }
-            String _t_data = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            String json = new String(android.util.Base64.decode(_t_data, android.util.Base64.DEFAULT));
-            _t_hand.handle(JsonUtils.fromJson(json, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
-            }.getType()), _t_callback);
+            String encodedData = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String json = new String(android.util.Base64.decode(encodedData, android.util.Base64.DEFAULT));
+            handler.handle(JsonUtils.fromJson(json, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
+            }.getType()), reply);
         }
 
     }
@@ -199,10 +199,10 @@ public class JsBridge2 {
         postToPage(map);
     }
 
-    private void evaluate(String url) {
+    private void evaluate(String js) {
 
         try {
-            evaluateJavascript(url, null);
+            evaluateJavascript(js, null);
         } catch (Throwable e) {
             System.out.println();
         }
