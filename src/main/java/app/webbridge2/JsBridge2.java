@@ -165,8 +165,7 @@ public class JsBridge2 {
             String handlerName = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             JsHandler handler = handlers.get(handlerName);
             if (handler == null) {
-                String notice = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
-                System.out.println(notice);
+                System.out.println(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName));
                 return;
             }
             String encodedData = (String) msg.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -224,8 +223,7 @@ public class JsBridge2 {
 
         String js = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
 
-        String finalJs = js;
-        webView.post(() -> evaluate(finalJs));
+        webView.post(() -> evaluate(js));
     }
 
     public void registerHandler(String name, JsHandler handler) {
