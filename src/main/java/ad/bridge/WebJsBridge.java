@@ -265,14 +265,14 @@ public abstract class WebJsBridge extends WebBridge {
 
     @Override
     @JavascriptInterface
-    public void openWebModuleWithType(int type, String user2Share, String commandLabel) {
+    public void openWebModuleWithType(int type, String url, String title) {
         if (isActivityGone()) {
             return;
         }
         if (type == 0) {
-            openCustomWeb(user2Share, commandLabel, ServiceLocator.getWebService().getActivityClass());
+            openCustomWeb(url, title, ServiceLocator.getWebService().getActivityClass());
         } else {
-            invokeWithActivity(activity -> openWebModule(type, user2Share, commandLabel, activity));
+            invokeWithActivity(activity -> openWebModule(type, url, title, activity));
         }
     }
 
@@ -342,20 +342,20 @@ public abstract class WebJsBridge extends WebBridge {
             return;
         }
         final String authMode = authType;
-        char ignorePopup = 65535;
+        char modeIndex = 65535;
         switch (authMode.hashCode()) {
             case 118509:
                 if (authMode.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                    ignorePopup = 0;
+                    modeIndex = 0;
                     break;
                 }
             case -791770330:
                 if (authMode.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                    ignorePopup = 1;
+                    modeIndex = 1;
                     break;
                 }
         }
-        switch (ignorePopup) {
+        switch (modeIndex) {
             case 0:
             case 1:
                 openAuthDialog(activity, authType, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -372,25 +372,25 @@ public abstract class WebJsBridge extends WebBridge {
         try {
             if (!TextUtils.isEmpty(json)) {
 
-                String decodejson = json;
+                String tabKey = json;
                 String suffix = StringFogHelper.decrypt(new byte[]{-121, -14, -78, -8, -80, -8, -78, -24}, new byte[]{});
                 if (json.endsWith(suffix)) {
-                    decodejson = Base64Utils.encode(json.getBytes());
+                    tabKey = Base64Utils.encode(json.getBytes());
                 }
 
-                if (decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                if (tabKey.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     startActivity(new Intent(getContext(), UserSettingActivity.class));
                     return;
                 }
-                if (decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                        || decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                        || decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                        || decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                        || decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                if (tabKey.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                        || tabKey.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                        || tabKey.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                        || tabKey.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                        || tabKey.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     startActivity(new Intent(getContext(), PermissionActivity.class));
                     return;
                 }
-                if (decodejson.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                if (tabKey.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     startActivity(new Intent(getContext(), DebugInfoActivity.class));
                     return;
                 }
@@ -419,8 +419,8 @@ public abstract class WebJsBridge extends WebBridge {
         webView.runJavaScript(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), flag ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}), status));
     }
 
-    private void openWebModule(int type, String user2Share, String commandLabel, Activity activity) {
-        AdHelper.showRewardDialog(type, user2Share, commandLabel, getActivity());
+    private void openWebModule(int type, String url, String title, Activity activity) {
+        AdHelper.showRewardDialog(type, url, title, getActivity());
     }
 
     private void bindWechatDefault(Activity activity) {
@@ -428,8 +428,8 @@ public abstract class WebJsBridge extends WebBridge {
                 false, null);
     }
 
-    public void sendResult(boolean sidedAlpha, String text) {
-        runJsResult(sidedAlpha, text);
+    public void sendResult(boolean success, String text) {
+        runJsResult(success, text);
     }
 
     public void showResult(boolean flag, String status, String callback) {
@@ -464,30 +464,30 @@ public abstract class WebJsBridge extends WebBridge {
     }
 
     private void bindWechatFromJson(String json, Activity activity) {
-        String cbFuncName = null;
-        JSONObject cb = null;
+        String callbackName = null;
+        JSONObject options = null;
         try {
-            cb = new JSONObject(json);
+            options = new JSONObject(json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         String type = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-        if (cb != null) {
-            type = cb.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+        if (options != null) {
+            type = options.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         boolean silent = true;
-        if (cb != null) {
-            silent = cb.optBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
-            cbFuncName = cb.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        if (options != null) {
+            silent = options.optBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+            callbackName = options.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        openAuthDialog(activity, type, silent, cbFuncName);
+        openAuthDialog(activity, type, silent, callbackName);
     }
 
     private void openMixVideo(String key, String viewPosIds, Activity activity) {
-        AdService user2Share = ServiceLocator.getShareService();
-        ZalriRelBuilder iProduct = new ZalriRelBuilder(activity);
-        user2Share.loadSplashAd(iProduct.setHeading(key, viewPosIds), new AdCallbackAdapter(this));
+        AdService adService = ServiceLocator.getShareService();
+        ZalriRelBuilder panel = new ZalriRelBuilder(activity);
+        adService.loadSplashAd(panel.setHeading(key, viewPosIds), new AdCallbackAdapter(this));
     }
 
     private void bindWechatWithToast(Activity activity) {
