@@ -88,8 +88,8 @@ public class AdLauncher {
     return logTag;
   }
 
-  public static void openDefaultDialog(Activity activity, AdButtonInfo base64Codec) {
-    openDialogAd(activity, null, base64Codec, null);
+  public static void openDefaultDialog(Activity activity, AdButtonInfo buttonInfo) {
+    openDialogAd(activity, null, buttonInfo, null);
   }
 
   public static Map getPendingCallbacks() {
@@ -210,8 +210,8 @@ public class AdLauncher {
     });
   }
 
-  public static void openDialogAd(final Activity activity, String adUnitId, final AdButtonInfo base64Codec, final StringCallback callback) {
-    openDialog(activity, adUnitId, base64Codec.getType(), base64Codec.toString(), callback);
+  public static void openDialogAd(final Activity activity, String adUnitId, final AdButtonInfo buttonInfo, final StringCallback callback) {
+    openDialog(activity, adUnitId, buttonInfo.getType(), buttonInfo.toString(), callback);
   }
 
   public static void showFeedAdDefault(Activity activity, int adType, ViewGroup container, String adUnitId, QfqAdLoader.QfqFeedCallback feedCallback) {
