@@ -199,8 +199,7 @@ public class AdLauncher {
       public void onResult(String resultCode, String resultData) {
         AdHelper.trackEvent(resultCode);
         if (getPendingCallbacks().containsKey(contentId)) {
-          StringCallback ctt = (StringCallback) getPendingCallbacks().get(contentId);
-          ctt.onMessage(TextUtils.isEmpty(resultData) ? "" : resultData);
+          ((StringCallback) getPendingCallbacks().get(contentId)).onMessage(TextUtils.isEmpty(resultData) ? "" : resultData);
           getPendingCallbacks().remove(contentId);
         }
         getLogTag();
@@ -632,21 +631,18 @@ public class AdLauncher {
     showVideoOrReward(activity, adType == 5, adUnitId, defaultCallback);
   }
 
-  public static void loadFeedAd(final Activity activity, final int interactionType, final ViewGroup container, final boolean removeViewsOnClick, int ew, int eh, String adUnitId, final QfqAdLoader.QfqFeedCallback callback) {
+  public static void loadFeedAd(final Activity activity, final int interactionType, final ViewGroup container, final boolean removeViewsOnClick, int width, int height, String adUnitId, final QfqAdLoader.QfqFeedCallback callback) {
     if (activity == null || activity.isFinishing()) {
       return;
     }
 
-    if (ew <= 0) {
-      ew = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F);
+    if (width <= 0) {
+      width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F);
     }
 
-    if (eh <= 0) {
-      eh = ew / 2;
+    if (height <= 0) {
+      height = width / 2;
     }
-
-    int width = ew;
-    int height = eh;
 
     String finalAdUnitId = TextUtils.isEmpty(adUnitId) ? activity.getClass().getSimpleName() : adUnitId;
 
