@@ -169,7 +169,7 @@ public class AdLauncher {
                   }
                 }
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String _string1 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getActiveDialogs().size();
+                String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getActiveDialogs().size();
               }
             }
           });
@@ -192,7 +192,7 @@ public class AdLauncher {
           closeHandler.dismiss();
         }
         getLogTag();
-        String _string2 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + contentId;
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + contentId;
       }
 
       @Override
@@ -203,7 +203,7 @@ public class AdLauncher {
           getPendingCallbacks().remove(contentId);
         }
         getLogTag();
-        String _string4 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultData
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultData
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + contentId;
       }
     });
@@ -240,7 +240,7 @@ public class AdLauncher {
       @Override
       public void onError(int code, String message) {
         getLogTag();
-        String string = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
       }
     });
