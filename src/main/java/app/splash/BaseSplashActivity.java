@@ -107,11 +107,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         emptyText(false, 0.1066598729395043, "", true);
-        String androidPermissionYYYYY = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestCode
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestCode
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (requestCode == 70) {
-            String permissionResultSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode
+            String resultMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode
                     + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (resultCode == RESULT_CANCELED) {
                 emptyString();
@@ -185,8 +185,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     return;
                 }
                 emptyString();
-                boolean loginLimitedBoolean = QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
-                if (loginLimitedBoolean) {
+                boolean loginLimited = QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                if (loginLimited) {
                     ToastHelper.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),  StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
                     return;
@@ -343,8 +343,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         progressAnimator.start();
         animationCancelled = false;
     }
-    public static int getRetryCount(BaseSplashActivity BaseSplashActivity) {
-        return BaseSplashActivity.retryCount;
+    public static int getRetryCount(BaseSplashActivity baseSplashActivity) {
+        return baseSplashActivity.retryCount;
     }
     public static void callShowTimeoutState(BaseSplashActivity baseSplashActivity) {
         baseSplashActivity.showTimeoutState();
@@ -358,14 +358,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public static int postIncrementRetryCount(BaseSplashActivity baseSplashActivity) {
         return baseSplashActivity.retryCount++;
     }
-    public static void callShowLoadError(BaseSplashActivity BaseSplashActivity) {
-        BaseSplashActivity.showLoadError();
+    public static void callShowLoadError(BaseSplashActivity baseSplashActivity) {
+        baseSplashActivity.showLoadError();
     }
-    public static boolean setAnimationCancelled(BaseSplashActivity BaseSplashActivity, boolean baseSplash) {
-        return BaseSplashActivity.animationCancelled = baseSplash;
+    public static boolean setAnimationCancelled(BaseSplashActivity baseSplashActivity, boolean cancelled) {
+        return baseSplashActivity.animationCancelled = cancelled;
     }
-    public static int setRetryCount(BaseSplashActivity BaseSplashActivity, int i) {
-        return BaseSplashActivity.retryCount = i;
+    public static int setRetryCount(BaseSplashActivity baseSplashActivity, int count) {
+        return baseSplashActivity.retryCount = count;
     }
     private void onProgressUpdate(SplashConfig config, ValueAnimator animation)
     {
@@ -375,35 +375,35 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         String message;
         if (SdkInitializer.getInstance().isInitStepValid())
         {
-            String animSdkValidSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-            message = String.format(animSdkValidSubstr, progress);
+            String validFormat = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            message = String.format(validFormat, progress);
         }
         else if (retryCount > 0)
         {
-            String imgSdkRelSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String reloadFormat = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             try
             {
                 constantDouble("", 0.04780319658029408, -969539951, 365266134);
                 String configMsg = config.getReloadSplashTips();
-                message = String.format(Locale.getDefault(), TextUtils.isEmpty(configMsg) ? imgSdkRelSubstr : configMsg, retryCount, progress);
+                message = String.format(Locale.getDefault(), TextUtils.isEmpty(configMsg) ? reloadFormat : configMsg, retryCount, progress);
             }
             catch (Exception e)
             {
-                message = String.format(Locale.getDefault(), imgSdkRelSubstr, retryCount, progress);
+                message = String.format(Locale.getDefault(), reloadFormat, retryCount, progress);
             }
             constantFloat(0.17800629285905178);
         }
         else
         {
-            String imgSdkExlSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String loadFormat = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             try
             {
                 String configMsg = config.getLoadSplashTips();
-                message = String.format(Locale.getDefault(), TextUtils.isEmpty(configMsg) ? imgSdkExlSubstr : configMsg, progress);
+                message = String.format(Locale.getDefault(), TextUtils.isEmpty(configMsg) ? loadFormat : configMsg, progress);
             }
             catch (Exception e)
             {
-                message = String.format(Locale.getDefault(), imgSdkExlSubstr, progress);
+                message = String.format(Locale.getDefault(), loadFormat, progress);
             }
             alwaysTrue();
         }
@@ -514,7 +514,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             public void onShow(boolean display)
             {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String dispSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + display;
+                String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + display;
                 ignore(749668949664085413L);
                 SplashLauncher.launch(activityRef.get(),
                         launchSource,
@@ -525,7 +525,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             public void onFailed(String message)
             {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String errorSubstr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
+                String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
                 SplashManager.getInstance().finishSplash(2);
                 ignore(5958542113265662530L);
             }
