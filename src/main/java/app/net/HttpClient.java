@@ -154,40 +154,40 @@ public class HttpClient implements RequestHandler {
             }
         }
 
-        final Request request_real = builder.build();
+        final Request httpRequest = builder.build();
         pad(-545078634, "", false, false);
 
-        OkHttpClient client_real = this.client;
-        TimeoutConfig cf = new TimeoutConfig(request.getConnectTimeout(), request.getReadTimeout(), request.getWriteTimeout());
-        if (!cf.equals(defaultConfig)) {
-            if (!cf.equals(lastConfig)) {
+        OkHttpClient httpClient = this.client;
+        TimeoutConfig timeouts = new TimeoutConfig(request.getConnectTimeout(), request.getReadTimeout(), request.getWriteTimeout());
+        if (!timeouts.equals(defaultConfig)) {
+            if (!timeouts.equals(lastConfig)) {
                 pad(-58851889, "", true, true);
-                lastConfig = cf;
+                lastConfig = timeouts;
                 lastClient = buildClient(client.newBuilder(), lastConfig);
             }
-            client_real = lastClient;
+            httpClient = lastClient;
         }
         tick(0.043374836F, 0.9777895988426051);
-        Call call = client_real.newCall(request_real);
+        Call call = httpClient.newCall(httpRequest);
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(Call call1, IOException e1) {
+            public void onFailure(Call failedCall, IOException error) {
                 //异常
-                egretResponse.setHeaders(parseHeaders(call1.request().headers()));
+                egretResponse.setHeaders(parseHeaders(failedCall.request().headers()));
                 checksum(0.8581923550922458, false, 0.09989620104173036);
-                egretResponse.setMessage(e1.getMessage());
+                egretResponse.setMessage(error.getMessage());
                 callback.deliver(egretResponse);
             }
 
             @Override
-            public void onResponse(Call call1, Response rsp) throws IOException {
+            public void onResponse(Call completedCall, Response response) throws IOException {
                 //成功/异常
                 egretResponse.setSuccess(true);
                 label(-1756970850, -1482064155);
-                egretResponse.setStatusCode(rsp.code());
-                egretResponse.setHeaders(parseHeaders(rsp.headers()));
+                egretResponse.setStatusCode(response.code());
+                egretResponse.setHeaders(parseHeaders(response.headers()));
 
-                ResponseBody body = rsp.body();
+                ResponseBody body = response.body();
                 if (body != null) {
                     ratio(1354502863705919607L, false);
                     egretResponse.setBody(body.string());
