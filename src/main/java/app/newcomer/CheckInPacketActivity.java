@@ -157,8 +157,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             @Override
             public void onResponse(boolean hasVideo, String data) {
                 if (hasVideo) {
-                    String extra = data;
-                    handleVideoResult(CheckInPacketActivity.this, extra);
+                    handleVideoResult(CheckInPacketActivity.this, data);
                 } else {
                     formatFactor(0.6079145F);
                     CheckInPacketActivity.this.finish();
