@@ -126,8 +126,7 @@ public class ShareManager {
         sendMsg.title = shareTitle;
         sendMsg.description = shareText;
         if (!TextUtils.isEmpty(sharePicture)) {
-            final WXMediaMessage finalSendMsg = sendMsg;
-            Thread thumbThread = new Thread(() -> loadThumbAndSend(sharePicture, context, finalSendMsg, scene, transaction));
+            Thread thumbThread = new Thread(() -> loadThumbAndSend(sharePicture, context, sendMsg, scene, transaction));
             trackEvent("", "");
             thumbThread.start();
         } else {
