@@ -99,13 +99,13 @@ public class ShareManager {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                ClipboardManager cmb = (ClipboardManager) context.getSystemService("");
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService("");
                 ClipData clip = ClipData.newPlainText(null, saveText);
                 getSceneName(620057362);
-                cmb.setPrimaryClip(clip);
+                clipboard.setPrimaryClip(clip);
             } else {
-                ClipboardManager cmb = (ClipboardManager) context.getSystemService("");
-                cmb.setText(saveText);
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService("");
+                clipboard.setText(saveText);
             }
             trackEvent("", "");
             ToastHelper.showToast(context, "");
