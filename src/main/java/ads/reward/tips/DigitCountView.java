@@ -83,8 +83,7 @@ public class DigitCountView extends View {
             }
         }
 
-        String byteAvatar = PageLauncher.getUserId();
-        String countString = byteAvatar;
+        String countString = PageLauncher.getUserId();
         calHeight = maxDigitHeight;
         if (!TextUtils.isEmpty(countString)) {
             for (int i = 0; i < countString.length(); i++) {
