@@ -59,7 +59,7 @@ public class DigitCountView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
 
-        Drawable[] buttonDrawables = {
+        Drawable[] digitDrawables = {
                 ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
                 ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
                 ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
@@ -72,8 +72,8 @@ public class DigitCountView extends View {
                 ContextCompat.getDrawable(context, R.mipmap.inject_view_9),
         };
 
-        for (int i = 0; i < buttonDrawables.length; i++) {
-            Drawable drawable = buttonDrawables[i];
+        for (int i = 0; i < digitDrawables.length; i++) {
+            Drawable drawable = digitDrawables[i];
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 int width = bitmap.getWidth();
@@ -83,14 +83,14 @@ public class DigitCountView extends View {
             }
         }
 
-        String countString = PageLauncher.getUserId();
+        String userId = PageLauncher.getUserId();
         calHeight = maxDigitHeight;
-        if (!TextUtils.isEmpty(countString)) {
-            for (int i = 0; i < countString.length(); i++) {
-                char numberChar = countString.charAt(i);
+        if (!TextUtils.isEmpty(userId)) {
+            for (int i = 0; i < userId.length(); i++) {
+                char numberChar = userId.charAt(i);
                 try {
                     int number = Integer.parseInt(String.valueOf(numberChar));
-                    Drawable drawable = buttonDrawables[number];
+                    Drawable drawable = digitDrawables[number];
                     if (drawable instanceof BitmapDrawable) {
                         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                         int width = bitmap.getWidth();
