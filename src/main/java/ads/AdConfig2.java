@@ -307,8 +307,8 @@ public class AdConfig2 {
     }
 
 
-    public void setDebugEnabled(boolean b) {
-        debug = b;
+    public void setDebugEnabled(boolean enabled) {
+        debug = enabled;
         applyConfigDefaults(1582734154, "", -1844611384, 1571215709655589667L);
     }
 }
