@@ -85,7 +85,7 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean z) {
+            public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean isSuccess) {
             }
 
             @Override
@@ -206,12 +206,12 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
 
     @Override
     public void fetch(KeyedQueue.ResultCallback resultCallback) {
-        ATRewardVideoAd ATRewardVideoAd = new ATRewardVideoAd(getActivity(), getAdRequest().getAdId());
+        ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdRequest().getAdId());
         final KeyedQueue.ResultCallback resultCallback2 = resultCallback;
-        final ATRewardVideoAd aTRewardVideoAd = ATRewardVideoAd;
-        ATRewardVideoAd.setAdListener(new ATRewardVideoExListener() {
+        final ATRewardVideoAd aTRewardVideoAd = rewardVideoAd;
+        rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
-            public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean z) {
+            public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean isSuccess) {
             }
 
             @Override
@@ -284,8 +284,8 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
         });
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put(ByteStringUtil.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceIdValue());
-        ATRewardVideoAd.setLocalExtra(hashMap);
-        ATRewardVideoAd.load();
+        rewardVideoAd.setLocalExtra(hashMap);
+        rewardVideoAd.load();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
     }
 
     @Override
-    public void deliver(ATRewardVideoAd ATRewardVideoAd, InterstitialAdListener interstitialAdListener) {
+    public void deliver(ATRewardVideoAd rewardVideoAd, InterstitialAdListener interstitialAdListener) {
         AdConfig.AdConfigModel adConfigObjectInfo = AdSdkManager.getInstance().getConfigModel();
         if (adConfigObjectInfo != null) {
             NavigationConfig adConfigBean = adConfigObjectInfo.getTemplate();
@@ -322,13 +322,13 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
                 this.rewardDialog.init();
             }
         }
-        if (ATRewardVideoAd == null || !ATRewardVideoAd.checkAdStatus().isReady()) {
+        if (rewardVideoAd == null || !rewardVideoAd.checkAdStatus().isReady()) {
             fail(12400, ByteStringUtil.decode(new byte[]{}, new byte[]{}), interstitialAdListener);
             return;
         }
         release();
-        ATRewardVideoAd.setAdListener(createListener(interstitialAdListener));
-        ATRewardVideoAd.show(getActivity());
+        rewardVideoAd.setAdListener(createListener(interstitialAdListener));
+        rewardVideoAd.show(getActivity());
     }
 
     @Override
