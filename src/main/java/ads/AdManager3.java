@@ -207,8 +207,6 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
     @Override
     public void fetch(KeyedQueue.ResultCallback resultCallback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdRequest().getAdId());
-        final KeyedQueue.ResultCallback resultCallback2 = resultCallback;
-        final ATRewardVideoAd aTRewardVideoAd = rewardVideoAd;
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean isSuccess) {
@@ -265,9 +263,9 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
                 AdManager3.releaseFrom(AdManager3.this);
-                if (resultCallback2 != null) {
+                if (resultCallback != null) {
                     String format = String.format(ByteStringUtil.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.getCode()), adError.getFullErrorInfo()});
-                    resultCallback2.error(12400, format);
+                    resultCallback.error(12400, format);
                     LogUtil.logVerbose(ByteStringUtil.decode(new byte[]{}, new byte[]{}), ByteStringUtil.decode(new byte[]{}, new byte[]{}) + format);
                     LogUtil.logVerbose(AdManager3.getTag(), ByteStringUtil.decode(new byte[]{}, new byte[]{}));
                     return;
@@ -277,8 +275,8 @@ public class AdManager3 extends BaseAdAdapter implements RewardVideoAd, AdLoader
 
             @Override
             public void onRewardedVideoAdLoaded() {
-                if (resultCallback2 != null) {
-                    resultCallback2.onSuccess2(AdManager3.this.getAdRequest().getAdId(), aTRewardVideoAd);
+                if (resultCallback != null) {
+                    resultCallback.onSuccess2(AdManager3.this.getAdRequest().getAdId(), rewardVideoAd);
                 }
             }
         });
