@@ -63,9 +63,9 @@ public class UserCenterFragment extends UserCenterFragment2{
     public static UserCenterFragment newInstance() {
         Bundle bundle = new Bundle();
         UserCenterFragment.getVersionCode();
-        UserCenterFragment UserCenterFragment = new UserCenterFragment();
-        UserCenterFragment.setArguments(bundle);
-        return UserCenterFragment;
+        UserCenterFragment fragment = new UserCenterFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void onWithdrawClick(View v){
