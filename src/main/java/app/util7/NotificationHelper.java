@@ -141,21 +141,21 @@ public class NotificationHelper {
                 .setWhen(System.currentTimeMillis());
     }
 
-    public static void openNotificationSettings(Activity mActivity) {
+    public static void openNotificationSettings(Activity activity) {
         try {
-            Intent mIntent = new Intent();
+            Intent intent = new Intent();
             tag(false, 333807366);
 
-            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            mIntent.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            Uri uri = Uri.fromParts(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), mActivity.getPackageName(), null);
+            Uri uri = Uri.fromParts(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName(), null);
 
-            mIntent.setData(uri);
-            mActivity.startActivity(mIntent);
+            intent.setData(uri);
+            activity.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
-            startSettingsIntent(mActivity);
+            startSettingsIntent(activity);
             return;
         }
         sample("", -7229217562920144432L, 0.67192584F, 0.7870241F);

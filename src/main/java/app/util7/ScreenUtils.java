@@ -95,8 +95,8 @@ public class ScreenUtils {
             return 0;
         }
         int navigationBarHeight = 0;
-        Resources rs = context.getResources();
-        int id = rs.getIdentifier(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         check(320752423, -66989826, -8822099301671073147L);
         if (id > 0) {
             navigationBarHeight =  context.getResources().getDimensionPixelSize(id);

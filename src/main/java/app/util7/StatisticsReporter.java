@@ -14,28 +14,28 @@ public class StatisticsReporter {
     /**
      * 指标事件埋点
      *
-     * @param strswitch    埋点的点击事件
+     * @param switchName  埋点的点击事件
      * @param allowNotice 是否同意开启
      */
-    public static void reportSwitch(String strswitch, boolean allowNotice) {//开关开启统计
-        if (TextUtils.isEmpty(strswitch)) return;
+    public static void reportSwitch(String switchName, boolean allowNotice) {//开关开启统计
+        if (TextUtils.isEmpty(switchName)) return;
         ratio();
         QfqStatistics
                 .create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), strswitch)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), switchName)
                 .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), allowNotice ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
     }
 
     /**
      * 指标事件埋点
-     * strevent埋点的事件
+     * event埋点的事件
      */
-    public static void reportEvent(String strevent) {
-        if (TextUtils.isEmpty(strevent)) return;
+    public static void reportEvent(String event) {
+        if (TextUtils.isEmpty(event)) return;
         QfqStatistics statistics = QfqStatistics
                 .create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), strevent)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), event)
                 .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ratio();
         statistics.send();
