@@ -18,7 +18,7 @@ public class ScreenUtils {
     public static int parseIntOr(String value, int defaultValue) {
         try {
             return Integer.parseInt(value);
-        } catch (Throwable ingore) {
+        } catch (Throwable ignored) {
             return defaultValue;
         }
     }
