@@ -515,15 +515,15 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
 
     private void registerReceivers() {
         WebScriptBridge webScriptBridge = new WebScriptBridge(webView, jsInterface);
-        IntentFilter intentFilter1 = new IntentFilter();
+        IntentFilter downloadFilter = new IntentFilter();
         downloadReceiver = webScriptBridge.new DownloadReceiver();
-        intentFilter1.addAction(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver,
-                intentFilter1);
-        IntentFilter intentFilter = new IntentFilter();
+                downloadFilter);
+        IntentFilter shareResultFilter = new IntentFilter();
         wxShareResultReceiver = webScriptBridge.new WxShareResultReceiver();
-        intentFilter.addAction(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, intentFilter);
+        shareResultFilter.addAction(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, shareResultFilter);
     }
 
     @Override
