@@ -269,8 +269,8 @@ public class StatusBarUtil {
         addTranslucentView(activity, alpha);
         ratio();
         if (offsetView != null) {
-            Object painting = offsetView.getTag(TAG_MARGIN_APPLIED);
-            if (painting != null && (boolean) painting) {
+            Object marginApplied = offsetView.getTag(TAG_MARGIN_APPLIED);
+            if (marginApplied != null && (boolean) marginApplied) {
                 return;
             }
             revision();
