@@ -128,9 +128,9 @@ public class AdSelector {
     /**
      * 读取展示次数，仅类型4、5有效，否则返回-1
      */
-    public static int getDailyCount(int code) {
-        if (code == 5 || code == 4) {
-            String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{-41, 73}) + code;
+    public static int getDailyCount(int adType) {
+        if (adType == 5 || adType == 4) {
+            String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{-41, 73}) + adType;
             return MMKV.defaultMMKV().decodeInt(key);
         }
         return -1;
@@ -483,14 +483,14 @@ public class AdSelector {
             } else {
                 List<String> adIds = Arrays.asList(adId.split(StringDecryptor.decrypt(new byte[]{11}, new byte[]{39, 109})));
                 if (adIds.size() > 0) {
-                    int mAdCurrentPosIndex = nextRotationIndex(primarySource, adType);
-                    if (mAdCurrentPosIndex < 0) {
-                        mAdCurrentPosIndex = 0;
+                    int rotationIndex = nextRotationIndex(primarySource, adType);
+                    if (rotationIndex < 0) {
+                        rotationIndex = 0;
                     }
-                    if (mAdCurrentPosIndex >= adIds.size()) {
+                    if (rotationIndex >= adIds.size()) {
                         return adIds.get(adIds.size() - 1);
                     } else {
-                        return adIds.get(mAdCurrentPosIndex);
+                        return adIds.get(rotationIndex);
                     }
                 } else {
                     return null;
