@@ -372,7 +372,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
                 uploadMessage.onReceiveValue(result);
                 uploadMessage = null;
             }
-        } else if (requestCode == 0x11) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             attachPermissionCallback(permissionCallback);
         }
     }
