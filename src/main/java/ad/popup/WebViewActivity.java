@@ -144,8 +144,8 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
         String extraInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         intent.putExtra(extraInfo, settings.build());
         // URL
-        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        intent.putExtra(url, webPageParams.getUrl());
+        String urlKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        intent.putExtra(urlKey, webPageParams.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
     }
@@ -226,12 +226,12 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
     public static String getCapturedHeader(WebViewActivity activity) { return activity.capturedHeader; }
 
     /** 显示/隐藏 加载动画 */
-    public static void applyLoadingVisibility(WebViewActivity activity, int setGone) { activity.setLoadingVisibility(setGone); }
+    public static void applyLoadingVisibility(WebViewActivity activity, int visibility) { activity.setLoadingVisibility(visibility); }
 
     /** 显示/隐藏 加载状态动画 */
-    private void setLoadingVisibility(int setGone) {
+    private void setLoadingVisibility(int visibility) {
         try {
-            loadingView.setVisibility(setGone);
+            loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
@@ -340,8 +340,8 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
     /** 交给已注册的拦截器处理，无一处理时抛出异常 */
     private void handleUrlRequest(Map params, JsCallback jsCallback) throws Throwable {
         boolean handled = false;
-        for (BridgeMarker l : urlInterceptors) {
-            boolean intercepted = JsMethodInvoker.invokeBridgeMethod(l, params, jsCallback);
+        for (BridgeMarker interceptor : urlInterceptors) {
+            boolean intercepted = JsMethodInvoker.invokeBridgeMethod(interceptor, params, jsCallback);
             if (intercepted) {
                 handled = true;
                 break;
