@@ -518,7 +518,6 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
             @Nullable
             @Override
             public WebResourceResponse shouldInterceptRequest(com.tencent.smtt.sdk.WebView webView, WebResourceRequest request) {
-                String requestUrl = request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     setCapturedHeader(WebViewActivity.this, headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
@@ -624,8 +623,7 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
                 if (clipData != null) {
                     results = new Uri[clipData.getItemCount()];
                     for (int i = 0; i < clipData.getItemCount(); i++) {
-                        Uri uri = clipData.getItemAt(i).getUri();
-                        results[i] = uri;
+                        results[i] = clipData.getItemAt(i).getUri();
                     }
                 }
                 if (dataString != null) {
