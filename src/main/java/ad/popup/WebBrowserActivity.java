@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -282,7 +283,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
                 getWebViewOf(WebBrowserActivity.this).handleReceivedError(getContextOf(WebBrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
             }
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
@@ -812,7 +813,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != FILE_CHOOSER_REQUEST_CODE || filePathCallback == null) {
             return;
@@ -876,7 +877,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
                 uploadMessage.onReceiveValue(result);
                 uploadMessage = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             startShareCheck(pendingShareData);
         }
     }
