@@ -56,7 +56,6 @@ import ads.model.SplashData;
 import ads.model.SplashExtraInfo;
 import ads.model.PackageCallbackInfo;
 import ads.reward.tips.RefreshWebView;
-import ads.reward.tips.NetworkErrorView;
 
 import org.json.JSONObject;
 
@@ -239,19 +238,19 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         webViewBridge = new JsBridge2(getActivity2(), webView);
         urlHandlers.add(new HttpBridge());
         webViewBridge.registerHandler(StringDecryptor.decode(new byte[]{}, new byte[]{}), (map, callback) -> dispatchUrlRequest(map, callback));
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backView = (ImageView) findViewById(R.id.back_iv);
-        closeView = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
         refreshIv.setOnClickListener(createRefreshIconListener());
@@ -309,9 +308,8 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String originalUrl) {
-                String url = originalUrl;
-                if (!url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(StringDecryptor.decode(new byte[]{}, new byte[]{-5, 108}), Uri.parse(url));
+                if (!originalUrl.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{})) && !originalUrl.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(StringDecryptor.decode(new byte[]{}, new byte[]{-5, 108}), Uri.parse(originalUrl));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showShort(WebBrowserActivity.this, StringDecryptor.decode(new byte[]{}, new byte[]{}));
                     } else {
