@@ -257,23 +257,23 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
         webView.errorView.reloadButton.setOnClickListener(createRefreshClickListener());
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 if (getJsBridge(WebBrowserActivity.this) != null) {
                     getJsBridge(WebBrowserActivity.this).loadPage();
                 }
                 setLoadingVisibility(WebBrowserActivity.this, View.GONE);
                 getSwipeLayoutOf(WebBrowserActivity.this).setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 if (getJsBridge(WebBrowserActivity.this) != null) {
                     getJsBridge(WebBrowserActivity.this).loadPage();
                 }
                 setLoadingVisibility(WebBrowserActivity.this, View.VISIBLE);
                 getWebViewOf(WebBrowserActivity.this).errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
@@ -338,8 +338,8 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
         });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
@@ -848,8 +848,8 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
 
     private void dispatchUrlRequest(Map request, JsCallback callback) throws Throwable {
         boolean consumed = false;
-        for (BridgeMarker h : urlHandlers) {
-            if (JsMethodInvoker.checkFlag(h, request, callback)) {
+        for (BridgeMarker urlHandler : urlHandlers) {
+            if (JsMethodInvoker.checkFlag(urlHandler, request, callback)) {
                 consumed = true;
                 break;
             }
