@@ -485,7 +485,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
                 uploadCallback.onReceiveValue(result);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             setPackageInfo(packageInfo);
         }
     }
