@@ -19,7 +19,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -59,7 +58,6 @@ import ad.model.PageConfig;
 import ads.model.SplashData;
 import ads.model.SplashExtraInfo;
 import ads.model.PackageCallbackInfo;
-import ads.reward.tips.NetworkErrorView;
 import ads.reward.tips.AdWebView;
 
 import org.json.JSONObject;
@@ -191,21 +189,21 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
 
 
     private void initViews(View parentView) {
-        toolbarLayout = (RelativeLayout) parentView.findViewById(R.id.toolbar_rl);
-        webView = (AdWebView) parentView.findViewById(R.id.tbsWebview);
+        toolbarLayout = parentView.findViewById(R.id.toolbar_rl);
+        webView = parentView.findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge2(getActivity2(), webView);
         bridges.add(new HttpBridge());
         jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (data, callback) -> dispatchBridge(data, callback));
-        backView = (ImageView) parentView.findViewById(R.id.back_iv);
-        closeView = (ImageView) parentView.findViewById(R.id.close_iv);
-        titleView = (TextView) parentView.findViewById(R.id.title_tv);
-        refreshView = (ImageView) parentView.findViewById(R.id.refresh_iv);
-        loadingView = (ImageView) parentView.findViewById(R.id.loadingIv);
+        backView = parentView.findViewById(R.id.back_iv);
+        closeView = parentView.findViewById(R.id.close_iv);
+        titleView = parentView.findViewById(R.id.title_tv);
+        refreshView = parentView.findViewById(R.id.refresh_iv);
+        loadingView = parentView.findViewById(R.id.loadingIv);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) parentView.findViewById(R.id.swiperefreshlayout);
+        swipeRefreshLayout = parentView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = (NetworkErrorView) parentView.findViewById(R.id.netErrorView);
-        webView.errorView.reloadButton = (Button) parentView.findViewById(R.id.reloadPageBtn);
+        webView.errorView = parentView.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = parentView.findViewById(R.id.reloadPageBtn);
 
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
