@@ -325,7 +325,6 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
                 @Nullable
                 @Override
                 public WebResourceResponse shouldInterceptRequest(com.tencent.smtt.sdk.WebView webView, final WebResourceRequest request) {
-                    String url = request.getUrl().toString();
                     Map<String, String> headers = request.getRequestHeaders();
                     if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         headerValue = headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
