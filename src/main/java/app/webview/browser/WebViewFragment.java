@@ -145,9 +145,9 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
         fileCallback = null;
     }
 
-    private void setLoadingVisible(int visible) {
+    private void setLoadingVisible(int visibility) {
         try {
-            loadingView.setVisibility(visible);
+            loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
@@ -265,13 +265,13 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
                 }
 
                 @Override
-                public void onPageStarted(com.tencent.smtt.sdk.WebView view, String s, Bitmap bitmap) {
+                public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
                     if (jsBridge != null) {
                         jsBridge.loadPage();
                     }
                     setLoadingVisible(View.VISIBLE);
                     webView.errorView.setVisibility(View.GONE);
-                    super.onPageStarted(view, s, bitmap);
+                    super.onPageStarted(view, url, favicon);
                 }
 
                 @Override
@@ -348,12 +348,12 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
             }
 
             @Override
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 uploadCallback = valueCallback;
                 openImagePicker();
             }
 
-            public void openFileChooser(ValueCallback valueCallback, String s) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
                 uploadCallback = valueCallback;
                 openImagePicker();
             }
@@ -632,18 +632,18 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     }
 
     @Override
-    public void showMessage(final String ratio) {
+    public void showMessage(final String configJson) {
     }
 
     @Override
-    public void invokeScript(final String type, final int reason) {
-        String j = StringDecryptor.decrypt(new byte[]{}, new byte[]{-63, -107}) + type
+    public void invokeScript(final String name, final int code) {
+        String script = StringDecryptor.decrypt(new byte[]{}, new byte[]{-63, -107}) + name
                 + StringDecryptor.decrypt(new byte[]{0x59, (byte) 0xf5}, new byte[]{0x71, (byte) 0xd2})
-                + reason + StringDecryptor.decrypt(new byte[]{0x67, 0x03}, new byte[]{0x40, 0x2a});
+                + code + StringDecryptor.decrypt(new byte[]{0x67, 0x03}, new byte[]{0x40, 0x2a});
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getWebView().loadUrl(j);
+                getWebView().loadUrl(script);
             }
         });
     }
@@ -691,8 +691,8 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     }
 
     @Override
-    public void setStatus(final boolean hasPaid, final String couponInfo) {
-        ResultDispatcher.sendFlagged(this.webView, hasPaid, couponInfo);
+    public void setStatus(final boolean ok, final String message) {
+        ResultDispatcher.sendFlagged(this.webView, ok, message);
     }
 
     public void setPackageInfo(PackageCallbackInfo packageInfo) {
