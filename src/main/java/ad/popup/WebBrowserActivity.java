@@ -634,8 +634,8 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
     }
 
     @Override
-    public void setStatus(boolean loading, String message) {
-        ResultDispatcher.sendFlagged(webView, loading, message);
+    public void setStatus(boolean ok, String message) {
+        ResultDispatcher.sendFlagged(webView, ok, message);
     }
 
     @Override
