@@ -215,8 +215,8 @@ public class AdLoaderImpl implements QfqAdLoader {
      * 加载插屏广告
      */
     @Override
-    public void loadInteraction(Activity act, int adType, String adCls, QfqInteractionCallback interactionCallback) {
-        AdLauncher.showFullScreenAd(act, adType, adCls, true, new AdInteractionListener.AdCallback() {
+    public void loadInteraction(Activity act, int adType, String adUnitId, QfqInteractionCallback interactionCallback) {
+        AdLauncher.showFullScreenAd(act, adType, adUnitId, true, new AdInteractionListener.AdCallback() {
             @Override
             public void onAdShow() {
                 if (interactionCallback != null) {
@@ -294,8 +294,8 @@ public class AdLoaderImpl implements QfqAdLoader {
      * 加载包含feed流的广告
      */
     @Override
-    public void loadNativeFeed(Activity activity, int type, ViewGroup container, int radius, int delay, String id, QfqFeedCallback feedCallback) {
-        AdLauncher.showFeedList(activity, type, container, radius, delay, id, feedCallback);
+    public void loadNativeFeed(Activity activity, int type, ViewGroup container, int width, int height, String id, QfqFeedCallback feedCallback) {
+        AdLauncher.showFeedList(activity, type, container, width, height, id, feedCallback);
         padVoid("", true, -2434472402006918850L);
     }
 
@@ -357,9 +357,9 @@ public class AdLoaderImpl implements QfqAdLoader {
         padCode(-1573664735050918442L);
         AdLauncher.showRewardVideo(activity, request.setEnabled(config.isAutoCache()).setReportable(config.isAutoBackup()), new VideoEventCallback() {
             @Override
-            public void onVideoShow(String activity) {
+            public void onVideoShow(String id) {
                 if (callback != null) {
-                    callback.onVideoShow(activity);
+                    callback.onVideoShow(id);
                 }
                 fullscreenLabel(0.0840291427395613, 0.9852216F, 0.27133697F);
             }
@@ -413,9 +413,9 @@ public class AdLoaderImpl implements QfqAdLoader {
         padInt(0.014056027F, 0.60072565F, -8810844987232698609L, 0.7551144193940772);
         AdLauncher.loadRewardVideo(activity, request.setEnabled(config.isAutoCache()).setReportable(config.isAutoBackup()), new VideoEventCallback() {
             @Override
-            public void onVideoShow(String activity) {
+            public void onVideoShow(String id) {
                 if (callback != null) {
-                    callback.onVideoShow(activity);
+                    callback.onVideoShow(id);
                 }
                 rewardCount(0.3863760124700788, 3832373388759686991L, -966345791497021552L, true);
             }
