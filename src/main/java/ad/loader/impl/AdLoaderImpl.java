@@ -490,7 +490,6 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onAdClose(AdCacheInfo cacheInfo) {
-                String tag = TAG;
                 String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
                 mixStamp();
                 if (callback != null) {
