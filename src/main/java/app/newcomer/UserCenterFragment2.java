@@ -124,26 +124,26 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             return;
                         }
 
-                        JSONObject jsonObject1 = jsonObject.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        if (jsonObject1 == null) {
+                        JSONObject data = jsonObject.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (data == null) {
                             return;
                         }
 
-                        if (!jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (!data.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             return;
                         }
 
-                        ArrayList<ActionEntry> entryList = (ArrayList<ActionEntry>) QfqStringUtil.fromJson(jsonObject1.opt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionEntry>>() {
+                        ArrayList<ActionEntry> entryList = (ArrayList<ActionEntry>) QfqStringUtil.fromJson(data.opt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionEntry>>() {
                         }.getType());
                         if (entryList == null || entryList.isEmpty()) {
                             return;
                         }
-                        LinearLayout liearLayout = (LinearLayout) findViewById(R.id.taskPnl);
-                        liearLayout.removeAllViews();
+                        LinearLayout taskPanel = (LinearLayout) findViewById(R.id.taskPnl);
+                        taskPanel.removeAllViews();
                         //返回的json数据中，每一项实体就是一个操作
                         for (ActionEntry entry : entryList) {
                             //最多显示两条数据
-                            if (liearLayout.getChildCount() >= 2) {
+                            if (taskPanel.getChildCount() >= 2) {
                                 return;
                             }
                             final int action = entry.action;
@@ -164,7 +164,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             ((TextView) view.findViewById(R.id.descTv)).setText(entry.desc);
                             ((TextView) view.findViewById(R.id.moreTv)).setText(action == 4 ? StringFogDecryptor.decrypt(new byte[]{100, -100, 11, -52, 61, -103, 105, -122, 6, -63, 15, -78}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{71, -120, 43, -58, 45, -112, 70, -68, 5, -60, 60, -88}, new byte[]{}));
                             QfqImageUtil.load((ImageView) view.findViewById(R.id.imageIv), entry.icon);
-                            view.setOnClickListener(view1 -> {
+                            view.setOnClickListener(v -> {
                                     ActionSetting actionSetting = entry.actionSetting;
                                     if (actionSetting == null) {
                                         return;
@@ -188,7 +188,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                     postEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.id, "");
                                 })
                         ;
-                            liearLayout.addView(view)
+                            taskPanel.addView(view)
                         ;
                         }
                     }
@@ -273,7 +273,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
                     @NonNull
                     @Override
-                    public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+                    public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                         return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext())
                                 .inflate(getItemLayoutId(), viewGroup, false));
                     }
@@ -341,9 +341,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         recyclerView.setAdapter(adapter);
 
         //优先使用子类提供的数据，否则监听DataLoader的数据
-        ArrayList<ConfigEntry> objects = getPageList();
-        if (objects != null && !objects.isEmpty()) {
-            items = objects;
+        ArrayList<ConfigEntry> pageList = getPageList();
+        if (pageList != null && !pageList.isEmpty()) {
+            items = pageList;
             adapter.notifyDataSetChanged();
         } else {
             loader.getData().observe(getViewLifecycleOwner(), this::onItemsLoaded);
