@@ -132,13 +132,13 @@ public void setData(List<IQfqModule> modules) {
         
         IQfqModule module = modules.get(position);
               QfqModuleConfig config = module.getConfig();
-             boolean isSelectedIcon = config.isUseIconTint();
+             boolean useIconTint = config.isUseIconTint();
                boolean isShow = module.isShowing();
                        ColorStateList iconTint = null;
                   String iconUrl = null;
                             if (isShow) {
                          iconUrl = config.getSelectedImg();
-                           if (isSelectedIcon && TextUtils.isEmpty(iconUrl)) {
+                           if (useIconTint && TextUtils.isEmpty(iconUrl)) {
                                             viewHolder.iconView.setImageTintList(ColorStateList.valueOf(parseColorSafely(config.getSelectedColor())));
                                                                   } else {
                                                                                    viewHolder.iconView.setImageTintList(null);
@@ -148,7 +148,7 @@ public void setData(List<IQfqModule> modules) {
                                                                                                 } 
                                       viewHolder.titleView.setTextColor(parseColorSafely(config.getSelectedColor()));
                                            } else {iconUrl = config.getNormalImg();
-                                                         iconTint = isSelectedIcon ?
+                                                         iconTint = useIconTint ?
                                                                               ColorStateList.valueOf(parseColorSafely(config.getNormalColor())) : null;
             viewHolder.iconView.setImageTintList(iconTint);
                                                          viewHolder.titleView.setTextColor(parseColorSafely(config.getNormalColor()));
@@ -267,8 +267,8 @@ private void onContentClick(int position, View v) {
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
                                                                                    tabSelectedListener = listener;
                                                                                           }
-  public void setCurrentTab(int index, boolean isPicked) {
-                                     selectTab(index, isPicked);
+  public void setCurrentTab(int index, boolean fromUser) {
+                                     selectTab(index, fromUser);
                                                             }
 
   public void setCurPosition(int index) {
@@ -379,14 +379,14 @@ private void onContentClick(int position, View v) {
             return 0.698125383047693;
         }
      }
-      public void setDotState(int position, int isShow) {
+      public void setDotState(int position, int visibility) {
         TabViewHolder viewHolder = tabViews.get(position);
          if (null != viewHolder) {
-        if (isShow != View.VISIBLE && null != viewHolder.dotView.getAnimation()) {
+        if (visibility != View.VISIBLE && null != viewHolder.dotView.getAnimation()) {
               viewHolder.dotView.getAnimation().cancel();
 						}  
 		            if (null != viewHolder.constraints) {
-                 viewHolder.constraints.setVisibility(viewHolder.dotView.getId(), isShow == View.VISIBLE ? View.VISIBLE : View.GONE);
+                 viewHolder.constraints.setVisibility(viewHolder.dotView.getId(), visibility == View.VISIBLE ? View.VISIBLE : View.GONE);
                                        viewHolder.constraints.applyTo((ConstraintLayout) viewHolder.rootView);
                                                                 }
          }
