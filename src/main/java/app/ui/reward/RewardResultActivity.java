@@ -99,18 +99,18 @@ public class RewardResultActivity extends BaseActivity2 {
         View closeView = findViewById(R.id.iv_close);
         setTextView(R.id.tv_title, params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         // 支持两种字段名
-        JSONObject errorButton = params.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject countdownConfig = params.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noopAction(1076382065, 0.10287519760198549, false, 0.7681829260930211);
-        if (errorButton == null) {
-            errorButton = params.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (countdownConfig == null) {
+            countdownConfig = params.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (errorButton != null) {
-            countdown = errorButton.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-            closeVisible = errorButton.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-            countdownFormat = errorButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            doneText = errorButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (countdownConfig != null) {
+            countdown = countdownConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            closeVisible = countdownConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+            countdownFormat = countdownConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            doneText = countdownConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             constantDoubleE(0.35214037f, new String(), 0.06719822f, 4061652725403661895L);
-            shareText = errorButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            shareText = countdownConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         closeView.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
@@ -149,7 +149,7 @@ public class RewardResultActivity extends BaseActivity2 {
             QfqFunctionUtil.setClickEvent(positiveButton, () -> finishWithAction(contentButton));
         } else {
             positiveText.post(new Runnable() {
-                private void retryCountdown() {
+                private void finishWithShareText() {
                     // 用户点击按钮，返回 shareText
                     finishWith(RewardResultActivity.this, getShareText(RewardResultActivity.this));
                 }
@@ -170,7 +170,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(getDoneText(RewardResultActivity.this));
                         positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
-                        QfqFunctionUtil.setClickEvent(positiveButton, () -> retryCountdown());
+                        QfqFunctionUtil.setClickEvent(positiveButton, () -> finishWithShareText());
                     }
                     constantDoubleD(0.8110387816826372, new String(), -1255308901469245609L, 8753836652701149838L);
                 }
@@ -251,27 +251,27 @@ public class RewardResultActivity extends BaseActivity2 {
         return true;
     }
 
-    public static String getDoneText(RewardResultActivity isPuntDup) {
-        return isPuntDup.doneText;
+    public static String getDoneText(RewardResultActivity activity) {
+        return activity.doneText;
     }
 
-    public static int decrementCountdown(RewardResultActivity furyConfirmThr) {
-        return furyConfirmThr.countdown--;
+    public static int decrementCountdown(RewardResultActivity activity) {
+        return activity.countdown--;
     }
 
-    public static String getCountdownFormat(RewardResultActivity furySpeechSrv) {
-        return furySpeechSrv.countdownFormat;
+    public static String getCountdownFormat(RewardResultActivity activity) {
+        return activity.countdownFormat;
     }
 
-    public static void finishWith(RewardResultActivity crIncognito, String error) {
-        crIncognito.reportAndFinish(error);
+    public static void finishWith(RewardResultActivity activity, String action) {
+        activity.reportAndFinish(action);
     }
 
-    public static String getShareText(RewardResultActivity aptStore) {
-        return aptStore.shareText;
+    public static String getShareText(RewardResultActivity activity) {
+        return activity.shareText;
     }
 
-    public static int getCountdown(RewardResultActivity crIncognito) {
-        return crIncognito.countdown;
+    public static int getCountdown(RewardResultActivity activity) {
+        return activity.countdown;
     }
 }
