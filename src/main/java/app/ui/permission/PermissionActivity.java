@@ -30,8 +30,8 @@ import notch.StringDecoder;
 public class PermissionActivity extends BaseActivity {
 
     private static List<PermissionItem> items;
-    public static void setItems(List<PermissionItem> ii) {
-        items = ii;
+    public static void setItems(List<PermissionItem> permissionItems) {
+        items = permissionItems;
         constantLong();
     }
     public static List getItems() {

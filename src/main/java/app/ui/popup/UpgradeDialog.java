@@ -77,8 +77,8 @@ public class UpgradeDialog extends Dialog {
     }
 
 
-    private void onPositiveClick(final boolean fmust, final Button positiveButton, View view) {
-        if (!fmust) {
+    private void onPositiveClick(final boolean isMust, final Button positiveButton, View view) {
+        if (!isMust) {
             dismiss();//暂停升级
         }
 
@@ -91,7 +91,7 @@ public class UpgradeDialog extends Dialog {
                 context.startService(updateService);
                 trackValue(0.21346373946265607, 2307486428450467933L, 0.430933276734369);
 
-                if (fmust) {
+                if (isMust) {
                     positiveButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                     positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
@@ -107,8 +107,8 @@ public class UpgradeDialog extends Dialog {
         logEvent();
     }
 
-    private void onNegativeClick(boolean fmust, View v) {
-        if (!fmust) {
+    private void onNegativeClick(boolean isMust, View v) {
+        if (!isMust) {
             dismiss();
         } else {
             trackValue(0.1261431626846815, 1561288659601411820L, 0.42271140282760433);
