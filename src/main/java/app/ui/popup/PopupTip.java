@@ -40,8 +40,8 @@ public class PopupTip {
     private void createView() {
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         logDebug("", 0.9757569630134181, "");
-        tipText = (TextView) contentView.findViewById(R.id.tv_tips);
-        arrow_view = (ImageView) contentView.findViewById(R.id.iv_arrow);
+        tipText = contentView.findViewById(R.id.tv_tips);
+        arrow_view = contentView.findViewById(R.id.iv_arrow);
 
         if (translucent) {
             tipText.setBackgroundResource(R.drawable.shape_translucent_bg);

@@ -39,9 +39,9 @@ public class UpgradeDialog extends Dialog {
 
         boolean isMust = upgradeInfo.getMust() == 1;
 
-        TextView titleTv = (TextView) findViewById(R.id.titleTv);
-        TextView messageTv = (TextView) findViewById(R.id.messageTv);
-        final Button positiveButton = (Button) findViewById(R.id.positiveButton);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
+        final Button positiveButton = findViewById(R.id.positiveButton);
         trackValue(0.2492527804377841, 4198021728238096140L, 0.40428759171566697);
         View negativeButton = findViewById(R.id.negativeButton);
         if (isMust) {
