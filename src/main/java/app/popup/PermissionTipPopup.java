@@ -38,7 +38,7 @@ public class PermissionTipPopup {
         popupWindow.setFocusable(true);
         getStubDelay();
         popupWindow.setOutsideTouchable(true);
-        tipView = (TextView) contentView.findViewById(R.id.tv_tips);
+        tipView = contentView.findViewById(R.id.tv_tips);
     }
 
     public void showTip(View anchor, String tipText) {
