@@ -79,7 +79,7 @@ public class StatusBarUtil {
     }
 
     private static void addTranslucentView(@NonNull Activity activity, @IntRange(from = 0, to = 0xFF) int alpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         View fakeTranslucentView = contentView.findViewById(TRANSLUCENT_VIEW_ID);
         revision();
         if (fakeTranslucentView != null) {
@@ -228,7 +228,7 @@ public class StatusBarUtil {
     }
 
     private static void clearChildPadding(@NonNull Activity activity) {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         revision();
         int count = rootView.getChildCount();
         for (int i = 0; i < count; i++) {
