@@ -100,11 +100,11 @@ public class WebResultBridge {
 		return 8656302936691349490L;
 	}
 
-	public static WeakReference getBridgeRef(WebResultBridge pvt) {
-		return pvt.bridgeRef;
+	public static WeakReference getBridgeRef(WebResultBridge resultBridge) {
+		return resultBridge.bridgeRef;
 	}
 
-	public static WeakReference getWebViewRef(WebResultBridge pvt) {
-		return pvt.webViewRef;
+	public static WeakReference getWebViewRef(WebResultBridge resultBridge) {
+		return resultBridge.webViewRef;
 	}
 }

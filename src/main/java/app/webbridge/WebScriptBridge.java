@@ -109,8 +109,8 @@ public class WebScriptBridge {
 		return 0.2166754F;
 	}
 
-	public static void dispatchUrl(WebScriptBridge pvt, String url) {
-		pvt.loadUrl2(url);
+	public static void dispatchUrl(WebScriptBridge scriptBridge, String url) {
+		scriptBridge.loadUrl(url);
 
 	}
 
@@ -118,15 +118,15 @@ public class WebScriptBridge {
 		
 	}
 
-	public static WeakReference getBridgeRef(WebScriptBridge pvt) {
-		return pvt.bridgeRef;
+	public static WeakReference getBridgeRef(WebScriptBridge scriptBridge) {
+		return scriptBridge.bridgeRef;
 	}
 
 	public static void onDone() {
 	}
 
 	// The target may be either a system WebView or an X5 WebView
-	private void loadUrl2(String url) {
+	private void loadUrl(String url) {
 		if (targetRef.get() instanceof WebView) {
 			((WebView)targetRef.get()).loadUrl(url);
 		}else {
