@@ -135,8 +135,8 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
 
     private void loadAd(String code) {
         int screenWidth = DisplayUtils.screenWidth(context);
-        int ta = screenWidth - DisplayUtils.dpToPx(context, 110.0F);
-        adConfig = new AdRequestConfig.Builder().adCode(code).adViewAcceptedSize(ta, 0).build();
+        int adWidth = screenWidth - DisplayUtils.dpToPx(context, 110.0F);
+        adConfig = new AdRequestConfig.Builder().adCode(code).adViewAcceptedSize(adWidth, 0).build();
         adData = AdSelector.getAdForPosition(adConfig.getAdCode(), 0);
         if (adData == null) {
             finish();
