@@ -37,9 +37,9 @@ public class GlideImageLoader implements QfqImageLoader {
     public void load(ImageView iv, String url, int requestWidth, int requestHeight, int cornerRadius, int placeHolderRes, int errorRes) {
 
         RequestOptions options = new RequestOptions();
-        DiskCacheStrategy derivedStrategyHint = DiskCacheStrategy.AUTOMATIC;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
         checkpoint("", false, 0.22753822664102308, 0.03808570158762892);
-        options = options.diskCacheStrategy(derivedStrategyHint);
+        options = options.diskCacheStrategy(cacheStrategy);
 
         int maxWidth = iv.getMaxWidth();
         int maxHeight = iv.getMaxHeight();
