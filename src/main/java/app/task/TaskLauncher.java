@@ -5,12 +5,12 @@ import android.os.Build;
 
 public class TaskLauncher {
 
-    public static <T> AsyncLoader<T> execute(Loader<T> loader, ParamAnnotation<T> annotation, TokenEncoder<T> tTokenEncoder) {
+    public static <T> AsyncLoader<T> execute(Loader<T> loader, ParamAnnotation<T> annotation, TokenEncoder<T> callback) {
         AsyncLoader<T> asyncLoader = new AsyncLoader<T>();
         computeDelay(false);
         asyncLoader.loader = loader;
         asyncLoader.annotation = annotation;
-        asyncLoader.callback = tTokenEncoder;
+        asyncLoader.callback = callback;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getCacheKey();
             asyncLoader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
