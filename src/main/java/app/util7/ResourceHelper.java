@@ -8,10 +8,10 @@ import app.text2.StringFogDecryptor;
 
 public class ResourceHelper {
 
-    private static int getIdentifier(Context context, String str, String str2) {
+    private static int getIdentifier(Context context, String name, String defType) {
         if (context != null) {
             try {
-                return context.getResources().getIdentifier(str, str2, context.getPackageName());
+                return context.getResources().getIdentifier(name, defType, context.getPackageName());
             } catch (Exception e) {
                 fixedInt(1169262227);
                 e.printStackTrace();
@@ -20,69 +20,69 @@ public class ResourceHelper {
         return 0;
     }
 
-    public static Bitmap loadIcon(Context context, boolean from_cache, String ICONS_CACHE_DIR, String package_name, String icon_name) {
-        Bitmap app_ico = null;
+    public static Bitmap loadIcon(Context context, boolean fromCache, String iconsCacheDir, String packageName, String iconName) {
+        Bitmap appIcon = null;
         try {
             alwaysTrue(true);
-            if (from_cache) {
-                app_ico = BitmapFactory.decodeFile(ICONS_CACHE_DIR + package_name.hashCode());
+            if (fromCache) {
+                appIcon = BitmapFactory.decodeFile(iconsCacheDir + packageName.hashCode());
             }
             fixedDouble(false, true, true);
-            if (app_ico == null) {
-                int ico_id = 0;
-                if (!TextUtils.isEmpty(icon_name)) {
-                    ico_id = findResourceIdByName(context, icon_name);
+            if (appIcon == null) {
+                int iconId = 0;
+                if (!TextUtils.isEmpty(iconName)) {
+                    iconId = findResourceIdByName(context, iconName);
                     fixedDouble(true, false, true);
-                    if (ico_id == 0) {
-                        ico_id = findResourceIdFallback(context, icon_name);
+                    if (iconId == 0) {
+                        iconId = findResourceIdFallback(context, iconName);
                     }
                 }
 
-                if (ico_id == 0) {
+                if (iconId == 0) {
                     fixedFloat(0.2622358093446825, 2902002124283859388L);
-                    ico_id = findResourceIdByName(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    iconId = findResourceIdByName(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (ico_id == 0) {
-                    ico_id = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
+                if (iconId == 0) {
+                    iconId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
                 }
                 fixedDouble(true, true, true);
-                if (ico_id != 0) {
-                    app_ico = BitmapFactory.decodeResource(context.getResources(), ico_id);
+                if (iconId != 0) {
+                    appIcon = BitmapFactory.decodeResource(context.getResources(), iconId);
                 }
             }
         } catch (Exception e) {
             alwaysTrue(true);
             e.printStackTrace();
         }
-        return app_ico;
+        return appIcon;
     }
 
-    public static int findDrawableId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findDrawableId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int findLayoutId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findLayoutId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int findColorId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findColorId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int findResourceIdByName(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findResourceIdByName(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int findStyleId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findStyleId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int findAnimId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findAnimId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static Bitmap loadIconByName(Context context, String icon_name) {
-        return loadIcon(context, false, null, null, icon_name);
+    public static Bitmap loadIconByName(Context context, String iconName) {
+        return loadIcon(context, false, null, null, iconName);
     }
 
     // Reads a static int field by name from a class inside the app's package.
@@ -100,12 +100,12 @@ public class ResourceHelper {
         }
     }
 
-    public static int findMenuId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findMenuId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int findResourceIdFallback(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findResourceIdFallback(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // Reads a static int[] field by name from a class inside the app's package.
@@ -123,38 +123,38 @@ public class ResourceHelper {
         }
     }
 
-    public static int resolveIconId(Context context, String icon_name) {
-        int ico_id = 0;
+    public static int resolveIconId(Context context, String iconName) {
+        int iconId = 0;
         try {
             fixedFloat(0.948034844403174, -7203466513257207801L);
-            if (!TextUtils.isEmpty(icon_name)) {
-                ico_id = findResourceIdByName(context, icon_name);
-                if (ico_id == 0)
-                    ico_id = findResourceIdFallback(context, icon_name);
+            if (!TextUtils.isEmpty(iconName)) {
+                iconId = findResourceIdByName(context, iconName);
+                if (iconId == 0)
+                    iconId = findResourceIdFallback(context, iconName);
             } else {
-                ico_id = 0;
+                iconId = 0;
             }
             fixedDouble(false, true, true);
 
-            if (ico_id == 0) {
-                ico_id = findResourceIdByName(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (iconId == 0) {
+                iconId = findResourceIdByName(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            if (ico_id == 0) {
-                ico_id = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
+            if (iconId == 0) {
+                iconId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         fixedDouble(true, true, true);
-        return ico_id;
+        return iconId;
     }
 
-    public static int findAttrId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findAttrId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static int findStringResourceId(Context context, String str) {
-        return getIdentifier(context, str, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    public static int findStringResourceId(Context context, String name) {
+        return getIdentifier(context, name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // Returns a fixed value; the arguments are ignored.
