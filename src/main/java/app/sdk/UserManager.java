@@ -44,24 +44,24 @@ public class UserManager implements UserService {
     @Override
     public UserInfoModel getUserInfo() {
         synchronized (userInfo) {
-            UserInfo ci = DataLoader.get().getCurrentUser();
+            UserInfo currentUser = DataLoader.get().getCurrentUser();
             // Copy the fields only when the current user has changed
-            if (ci != null && (lastUser == null || !ci.equals(lastUser))) {
+            if (currentUser != null && (lastUser == null || !currentUser.equals(lastUser))) {
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                lastUser = ci;
+                lastUser = currentUser;
 
-                userInfo.alipay = ci.alipayBound;
-                userInfo.id = ci.userId;
-                userInfo.icon = ci.iconUrl;
-                userInfo.idcard = ci.idCard;
-                userInfo.isNewMember = ci.newMember;
-                userInfo.mobile = ci.mobile;
-                userInfo.name = ci.userName;
-                userInfo.nickname = ci.nickname;
-                userInfo.shareCode = ci.shareCode;
-                userInfo.time = ci.time;
-                userInfo.wechat = ci.wechatBound;
+                userInfo.alipay = currentUser.alipayBound;
+                userInfo.id = currentUser.userId;
+                userInfo.icon = currentUser.iconUrl;
+                userInfo.idcard = currentUser.idCard;
+                userInfo.isNewMember = currentUser.newMember;
+                userInfo.mobile = currentUser.mobile;
+                userInfo.name = currentUser.userName;
+                userInfo.nickname = currentUser.nickname;
+                userInfo.shareCode = currentUser.shareCode;
+                userInfo.time = currentUser.time;
+                userInfo.wechat = currentUser.wechatBound;
             }
         }
         return userInfo;
