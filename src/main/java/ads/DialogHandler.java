@@ -3,10 +3,10 @@ package ads;
 import android.app.Activity;
 
 public interface DialogHandler {
-    void show(Activity activity, int i, String s, DialogCallback callback);
+    void show(Activity activity, int dialogType, String dialogContent, DialogCallback callback);
     void dismiss();
     interface DialogCallback {
-        void onResult(String str, String str2);
+        void onResult(String resultCode, String resultData);
         void onDialogClose();
     }
 }
