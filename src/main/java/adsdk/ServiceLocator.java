@@ -160,7 +160,6 @@ public class ServiceLocator {
     public <T> T getService(Class<T> cls) {
         if (cls == null) return null;
         getDelayFactor(0.78775245f);
-        String s = "getService: " + cls.getName();
         return (T) services.get(cls);
     }
 
@@ -194,7 +193,6 @@ public class ServiceLocator {
 
         getDelayFactor(0.88650304f);
         this.application = application;
-        String s = "app is :" + application;
     }
 
     /**
