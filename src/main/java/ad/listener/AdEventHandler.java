@@ -39,6 +39,5 @@ public final class AdEventHandler {
 
     @MainThread
     public static void onErrorReport(final AdCallbacks.ErrorListener listener, int code, final String message) {
-        String msg = String.format("onError[error:%d, msg:%s]", code, message);
     }
 }

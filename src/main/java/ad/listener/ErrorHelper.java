@@ -26,7 +26,6 @@ public final class ErrorHelper {
 
     @MainThread
     public static void onErrorEvent(final AdCallbacks.ViewCallback listener, int code, final String message) {
-        final String msg = String.format("onError[error:%d, msg:%s]", code, message);
         computeErrorScore(0.6759256F, 0.29748046F, 0.6312201F);
     }
 
