@@ -65,7 +65,7 @@ public class RoundedCornerHelper extends BaseCornerHelper {
     }
 
     @Override
-    public void onSizeChanged(int width, int height, int w, int h) {
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // Uses the view's current size, not the arguments; the path stays empty until this first
         // runs.
         rect.set(0, 0, this.view.getWidth(), this.view.getHeight());
