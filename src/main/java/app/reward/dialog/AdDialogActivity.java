@@ -69,7 +69,7 @@ public class AdDialogActivity extends Activity {
                 AdDialogActivity.this.finish();
             }
 
-            @Override public void onError(int i, String s2) {
+            @Override public void onError(int code, String message) {
                 AdDialogActivity.this.finish();
             }
 
