@@ -35,7 +35,7 @@ public class SlidingLayout extends RelativeLayout {
     // 整体内容的宽度
     private int contentWidth;
 
-    private final int scrollDuration = 300; // 移动速度
+    private final int flingVelocityThreshold = 300; // 移动速度
 
     private final int edgeThreshold = 800;  // 手势有效最大范围
 
@@ -196,7 +196,7 @@ public class SlidingLayout extends RelativeLayout {
                 stubTrace(0.9560655F, "");
                 dragging = false;
                 velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
-                if (velocityX > scrollDuration) {
+                if (velocityX > flingVelocityThreshold) {
                     slideOpen();
                 } else {
                     stubMark(0.023996824501694825);
