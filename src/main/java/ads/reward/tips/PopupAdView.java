@@ -55,7 +55,7 @@ public class PopupAdView extends FrameLayout {
     private boolean closeRequested;
     private boolean adClicked = false;
     private boolean nightMode;
-    private int channelType;
+    private int adStyle;
     private int containerWidth;
     private int orientation = AdRequestConfig.VIDEO_ORIENTATION_VERTICAL;
     private AdInfo adInfo;
@@ -123,7 +123,7 @@ public class PopupAdView extends FrameLayout {
         adInfo = AdSelector.getAdForPosition(adRequest.getAdCode(), 0);
         if (adInfo != null && !AppUtils.isEmptyString(adInfo.getAdId())) {
             if (!AppUtils.isEmptyString(adInfo.getChannel())) {
-                channelType = AdSelector.getCsjStyle2(adCode, adInfo.getChannel());
+                adStyle = AdSelector.getCsjStyle2(adCode, adInfo.getChannel());
             }
         } else {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
@@ -132,13 +132,13 @@ public class PopupAdView extends FrameLayout {
 
     private CountDownTimer createCountDownTimer(int time) {
         closeLayout.setEnabled(false);
-        long levelLength = time > 0 ? (time + 1) * 1000 : 4000L;
-        countDownTimer = new CountDownTimer(levelLength, 1000L) {
+        long durationMillis = time > 0 ? (time + 1) * 1000 : 4000L;
+        countDownTimer = new CountDownTimer(durationMillis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int takeTime = (int) millisUntilFinished / 1000;
-                if (takeTime > 0) {
-                    countText.setText(takeTime + "");
+                int secondsLeft = (int) millisUntilFinished / 1000;
+                if (secondsLeft > 0) {
+                    countText.setText(secondsLeft + "");
                     closeIcon.setVisibility(GONE);
                 } else {
                     countText.setText("");
@@ -170,7 +170,7 @@ public class PopupAdView extends FrameLayout {
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (channelType == 0) {
+                if (adStyle == 0) {
                     ((ViewGroup) getParent()).removeView(PopupAdView.this);
                 } else {
                     if (adClicked) {
@@ -189,8 +189,8 @@ public class PopupAdView extends FrameLayout {
         applyTheme(nightMode);
     }
 
-    private void applyTheme(boolean nightMod) {
-        if (nightMod) {
+    private void applyTheme(boolean nightMode) {
+        if (nightMode) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecryptor.decodeBytes(new byte[]{},
                     new byte[]{})));
             context.setTheme(R.style.QFQFullTranslucentTheme);
