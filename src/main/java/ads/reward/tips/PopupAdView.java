@@ -64,7 +64,6 @@ public class PopupAdView extends FrameLayout {
     public PopupAdView(Context context, AttributeSet attrs, String adCode, boolean nightMode) {
         this(context, attrs);
         this.context = context;
-        boolean portrait = isPortrait();
         loadAd(adCode, nightMode);
         inflateView();
         initAd();
