@@ -95,10 +95,10 @@ public class SplashManager {
             finishSplash(0);
             return;
         }
-        int adH = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getNavigationBarHeight(activity) - adContainer.getPaddingBottom();
+        int adHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getNavigationBarHeight(activity) - adContainer.getPaddingBottom();
         AdRequestConfig adRequestConfig = new AdRequestConfig.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), adH)
+                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), adHeight)
                 .isOtherSplash(otherFlag)
                 .build();
         AdContainer container;
@@ -183,10 +183,10 @@ public class SplashManager {
      * 跳转至开屏页或者开屏广告
      *
      * @param context 启动页面使用的上下文
-     * @param dismiss 开屏广告位code
+     * @param adCode  开屏广告位code
      */
-    public static void startSplashActivity(Context context, String dismiss) {
-        if (primarySplashKey.equals(dismiss) || secondarySplashKey.equals(dismiss)) {
+    public static void startSplashActivity(Context context, String adCode) {
+        if (primarySplashKey.equals(adCode) || secondarySplashKey.equals(adCode)) {
             // 当前页面在白名单中时不展示开屏
             ComponentName componentName = ActivityLauncher.getTopTaskComponent(context);
             if (componentName != null) {
@@ -199,16 +199,16 @@ public class SplashManager {
             }
         }
         TextFilter filter = getInstance().getSplashPolicy();
-        if (filter != null && !filter.test(dismiss)) {
+        if (filter != null && !filter.test(adCode)) {
             getInstance().finishSplash(3);
             return;
         }
-        if (AdManager.getInstance().isIgnoreAd(dismiss)) {
+        if (AdManager.getInstance().isIgnoreAd(adCode)) {
             getInstance().finishSplash(3);
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), dismiss);
+        bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
         Intent intent = new Intent(context, getInstance().getSplashConfig().getSplashActivity()); // 跳转的Activity
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);
@@ -309,9 +309,9 @@ public class SplashManager {
         if (pauseStartNanos == 0) {
             return false;
         }
-        long timeout = (System.nanoTime() - pauseStartNanos) / 1000000;
+        long elapsedMillis = (System.nanoTime() - pauseStartNanos) / 1000000;
 
-        return timeout > splashConfig.getMaxTimeout();
+        return elapsedMillis > splashConfig.getMaxTimeout();
     }
 
     public void finishSplash(int result) {
