@@ -30,7 +30,7 @@ public class AdRequestHelper {
         placeholderInt();
     }
 
-    public static void loadAdInternal(Activity activity, String placementId, int retryCount) {
+    public static void loadAdInternal(Activity activity, String placementId, int maxRetries) {
         try {
             if (activity == null || isAdShowing(activity, placementId)) {
                 return;
@@ -42,7 +42,7 @@ public class AdRequestHelper {
 
             AdManager2 manager = getAdManager(activity);
             if (manager != null) {
-                manager.requestInterstitial(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.requestInterstitial(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             // Silently handle error
@@ -51,7 +51,7 @@ public class AdRequestHelper {
         placeholderInt();
     }
 
-    public static void loadAdIfAbsent(Activity activity, String placementId, int retryCount) {
+    public static void loadAdIfAbsent(Activity activity, String placementId, int maxRetries) {
         try {
             if (activity == null || TextUtils.isEmpty(placementId)) {
                 return;
@@ -65,7 +65,7 @@ public class AdRequestHelper {
             AdManager2 manager = getAdManager(activity);
             if (manager != null) {
                 // Preload ad if not already loaded
-                manager.preloadAd(placementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), placementId, retryCount));
+                manager.preloadAd(placementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), placementId, maxRetries));
             }
         } catch (Exception e) {
             // Silently handle error
@@ -86,7 +86,7 @@ public class AdRequestHelper {
         placeholderInt();
     }
 
-    public static void dismissAdInternal(Activity activity, String placementId, int retryCount) {
+    public static void dismissAdInternal(Activity activity, String placementId, int maxRetries) {
         try {
             if (activity == null || hasAdCached(activity, placementId)) {
                 return;
@@ -97,7 +97,7 @@ public class AdRequestHelper {
             placeholderInt();
 
             if (manager != null) {
-                manager.loadAd(safePlacementId, new RetryCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.loadAd(safePlacementId, new RetryCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
         }
@@ -112,7 +112,7 @@ public class AdRequestHelper {
     }
 
 
-    public static void showAd(Activity activity, String placementId, int retryCount) {
+    public static void showAd(Activity activity, String placementId, int maxRetries) {
         if (activity == null) {
             return;
         }
@@ -124,13 +124,13 @@ public class AdRequestHelper {
             AdManager2 manager = getAdManager(activity);
             if (manager != null) {
                 stubLong(0.40783447837394216, 0.38630527F, 0.44900912F, 0.4579481810214321);
-                manager.showAd(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.showAd(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
         }
     }
 
-    public static void refreshAd(Activity activity, String placementId, int retryCount) {
+    public static void refreshAd(Activity activity, String placementId, int maxRetries) {
         try {
             if (activity == null || isAdReady(activity, placementId)) {
                 return;
@@ -141,7 +141,7 @@ public class AdRequestHelper {
 
             AdManager2 manager = getAdManager(activity);
             if (manager != null) {
-                manager.loadVideoAd(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.loadVideoAd(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             // Silently handle error
@@ -156,7 +156,7 @@ public class AdRequestHelper {
         stubLong(0.3101285765142636, 0.23197055F, 0.17526221F, 0.910721814956518);
     }
 
-    public static void preloadAd(Activity activity, String placementId, int retryCount) {
+    public static void preloadAd(Activity activity, String placementId, int maxRetries) {
         try {
             if (activity == null || hasPendingAd(activity, placementId)) {
                 return;
@@ -167,7 +167,7 @@ public class AdRequestHelper {
             String safePlacementId = placementId != null ? placementId : "";
             AdManager2 manager = getAdManager(activity);
             if (manager != null) {
-                manager.loadRewardAd(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.loadRewardAd(safePlacementId, new RetryCallback(activity,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries));
             }
 
         } catch (Exception e) {
