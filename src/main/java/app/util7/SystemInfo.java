@@ -357,7 +357,7 @@ public class SystemInfo {
      * 判断系统是否为 Android Q 及以上(含 Q 之后的预览版)
      */
     public static boolean isPrereleaseSdk() {
-        return Build.VERSION.SDK_INT > 28
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P
                 || (Build.VERSION.CODENAME.length() == 1
                 && Build.VERSION.CODENAME.charAt(0) >= 'Q'
                 && Build.VERSION.CODENAME.charAt(0) <= 'Z');
