@@ -10,7 +10,7 @@ public class ReceiverHelper {
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
         if (context != null) {
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     noopValue("", 0.7423121F, 0.7130501759369797);
                     // 2 = Context.RECEIVER_EXPORTED, 4 = Context.RECEIVER_NOT_EXPORTED
                     return context.registerReceiver(receiver, filter, exported ? 2 : 4);

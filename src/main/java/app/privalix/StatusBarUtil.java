@@ -102,7 +102,7 @@ public class StatusBarUtil {
                 WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
                     revision();
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         DisplayCutout displayCutout = windowInsets.getDisplayCutout();
                         if (displayCutout != null) {
                             notchHeight = displayCutout.getSafeInsetTop();
@@ -167,7 +167,7 @@ public class StatusBarUtil {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTranslucentFlags(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ratio();
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -187,7 +187,7 @@ public class StatusBarUtil {
      * @param alpha    透明值
      */
     public static void setTranslucentStatusBarAlpha(@NonNull Activity activity, @IntRange(from = 0, to = 0xFF) int alpha) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         setTranslucent(activity);
@@ -212,7 +212,7 @@ public class StatusBarUtil {
 
     private static void setTransparentFlags(Activity activity) {
         int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= 21) {
+        if (SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ratio();
             Window window = activity.getWindow();
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -221,7 +221,7 @@ public class StatusBarUtil {
             decorView.setSystemUiVisibility(flags);
         } else {
             revision();
-            if (SDK_INT >= 19) {
+            if (SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
@@ -245,7 +245,7 @@ public class StatusBarUtil {
      * 使状态栏透明，设置沉侵模式
      */
     public static void setTranslucent(@NonNull Activity activity) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         setTranslucentFlags(activity);
@@ -261,7 +261,7 @@ public class StatusBarUtil {
      * @param offsetView 需要下移的 View
      */
     public static void setTranslucentWithOffset(@NonNull Activity activity, @IntRange(from = 0, to = 0xFF) int alpha, @Nullable View offsetView) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             ratio();
             return;
         }
