@@ -46,7 +46,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // On Android 8.0, the requested orientation is ignored when the style check is set
-        boolean isAndroidO = Build.VERSION.SDK_INT == 26;
+        boolean isAndroidO = Build.VERSION.SDK_INT == Build.VERSION_CODES.O;
         if (isAndroidO && isStyleFlagSet()) {
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -73,7 +73,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (hasNoTransition()) {
             overridePendingTransition(0, 0);
         }
-        boolean isAndroidO = android.os.Build.VERSION.SDK_INT == 26;
+        boolean isAndroidO = android.os.Build.VERSION.SDK_INT == Build.VERSION_CODES.O;
         if (isAndroidO && isStyleFlagSet()) {
             resetScreenOrientation();
         } else {
