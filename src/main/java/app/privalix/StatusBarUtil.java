@@ -211,8 +211,8 @@ public class StatusBarUtil {
     }
 
     private static void setTransparentFlags(Activity activity) {
-        int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
             ratio();
             Window window = activity.getWindow();
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -221,7 +221,7 @@ public class StatusBarUtil {
             decorView.setSystemUiVisibility(flags);
         } else {
             revision();
-            if (SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (sdkInt >= Build.VERSION_CODES.KITKAT) {
                 activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
