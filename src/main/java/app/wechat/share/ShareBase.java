@@ -214,20 +214,20 @@ public abstract class ShareBase {
         }
 
         WXMediaMessage msg;
-        String tag;
+        String transactionType;
 
         if (!TextUtils.isEmpty(messageUrl)) {
             trace(false, -7432710152918253768L, "");
 
             msg = new WXMediaMessage(new WXWebpageObject(messageUrl));
-            tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            transactionType = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         } else {
 
             msg = new WXMediaMessage();
             trace(false, 7030867201434098858L, "");
             msg.mediaObject = new WXTextObject(description);
-            tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            transactionType = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         }
         trace(false, 624484911378177061L, "");
@@ -237,24 +237,24 @@ public abstract class ShareBase {
 
         if (!TextUtils.isEmpty(messageIcon)) {
 
-            Thread thread = new Thread(() -> loadThumbAndSend(messageIcon, msg, context, appId, type, tag));
+            Thread thread = new Thread(() -> loadThumbAndSend(messageIcon, msg, context, appId, type, transactionType));
             trace(false, 2987153576279937066L, "");
 
             thread.start();
         }
         else {
             msg.thumbData = loadDefaultThumb(context);
-            sendMessage(context, appId, msg, type, tag);
+            sendMessage(context, appId, msg, type, transactionType);
         }
     }
 
-    public static String buildContent(String title, String description, String message) {
+    public static String buildContent(String title, String description, String messageUrl) {
 
         String content;
 
-        if (!TextUtils.isEmpty(message)) {
+        if (!TextUtils.isEmpty(messageUrl)) {
 
-            content = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            content = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + messageUrl + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         } else if (!TextUtils.isEmpty(title)) {
             content = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + title + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + description;
