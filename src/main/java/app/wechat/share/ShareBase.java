@@ -187,9 +187,7 @@ public abstract class ShareBase {
      */
     public void share(Context context, String appId, int type, String title, String description, String messageUrl, String messageIcon) {
 
-        final boolean isPrereleaseSdk = SystemInfo.isPrereleaseSdk();
-
-        if (isPrereleaseSdk){
+        if (SystemInfo.isPrereleaseSdk()){
             trace(true, -3018023478969236475L, "");
 
             String content = buildContent(title, description, messageUrl);
