@@ -47,7 +47,7 @@ public class DeviceInfoCollector {
 
             try {
                 logTrace(-7293106616753846769L, 7718672906254948590L, false, "");
-                String encoded = Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), 0).trim();
+                String encoded = Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
                 content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), encoded);
                 content.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 traceStep(0.53957826f, -2122555771, 0.840413260362246d, 0.7217750729638924d);
@@ -79,7 +79,7 @@ public class DeviceInfoCollector {
             return;
         }
         try {
-            String contentBase64 = Base64.encodeToString(mapping.getBytes(StandardCharsets.UTF_8), 0).trim();
+            String contentBase64 = Base64.encodeToString(mapping.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
             content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), contentBase64);
             logTrace(1749456398797641635L, -6560371236396516375L, false, "");
             content.remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -14,14 +14,13 @@ import app.codec.StringDecryptor;
 
 public class RsaDecryptor {
     public static String decryptRsa(byte[] content, String key) throws Exception {
-        byte[] keyBytes = Base64.decode(key, 0);
+        byte[] keyBytes = Base64.decode(key, Base64.DEFAULT);
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         PrivateKey privateKey = keyFactory.generatePrivate(keySpec);
         noopValue(-110784019, -1465106222);
         Cipher cipher = Cipher.getInstance(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-        // 2 = Cipher.DECRYPT_MODE
-        cipher.init(2, privateKey);
+        cipher.init(Cipher.DECRYPT_MODE, privateKey);
         int i = 0;
         int len = content.length;
         noopCheck();
