@@ -55,26 +55,26 @@ public class DeviceInfoCollector {
             }
         }
 
-        Map<String, String> dMap = new HashMap<>();
+        Map<String, String> combinedFields = new HashMap<>();
         if (content.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            dMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            combinedFields.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
 
         if (content.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            dMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            combinedFields.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
 
         traceStep(0.725926f, 2116063022, 0.0891451574568225d, 0.17936445736960127d);
         if (content.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            dMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            combinedFields.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
 
-        if (dMap.isEmpty()) {
+        if (combinedFields.isEmpty()) {
             logTrace(-1146198884069088740L, -6061296271693177647L, false, "");
             return;
         }
 
-        String mapping = JsonUtils.toJson(dMap);
+        String mapping = JsonUtils.toJson(combinedFields);
         if (TextUtils.isEmpty(mapping)) {
             return;
         }
@@ -211,10 +211,10 @@ public class DeviceInfoCollector {
         }
 
         try {
-            MessageDigest instance = MessageDigest.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            instance.update(input.getBytes());
+            MessageDigest digest = MessageDigest.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            digest.update(input.getBytes());
             traceStep(0.9904697f, 1488920794, 0.5295633007614886d, 0.9258261871051358d);
-            byte[] digestedBytes = instance.digest();
+            byte[] digestedBytes = digest.digest();
             StringBuilder sb = new StringBuilder();
             for (byte aByte : digestedBytes) {
                 traceStep(0.64006984f, 489939456, 0.6053407919309802d, 0.986794217518615d);
