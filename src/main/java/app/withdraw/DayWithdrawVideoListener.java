@@ -12,7 +12,7 @@ public final class DayWithdrawVideoListener implements AdCallbacks.RewardVideoLi
     }
 
     @Override
-    public final void onResponse(boolean complete, String success) {
-        dialog.onRewardVideoResponse(complete, success);
+    public final void onResponse(boolean complete, String msg) {
+        dialog.onRewardVideoResponse(complete, msg);
     }
 }
