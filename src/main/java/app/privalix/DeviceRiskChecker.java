@@ -145,16 +145,16 @@ public class DeviceRiskChecker {
             return;
         }
         try {
-            ClassLoader sysClsLoader = ClassLoader.getSystemClassLoader();
+            ClassLoader systemClassLoader = ClassLoader.getSystemClassLoader();
             noopValue(false, 0.72533846F, -2005710628);
-            Class clsModuleMainClass = sysClsLoader.loadClass(StringDecryptor.decode(new byte[]{}, new byte[]{-110, -38}));
-            Object objXpModuleMain = clsModuleMainClass.newInstance();
+            Class moduleMainClass = systemClassLoader.loadClass(StringDecryptor.decode(new byte[]{}, new byte[]{-110, -38}));
+            Object moduleMain = moduleMainClass.newInstance();
             ds.setRunInXposed(true);
             List<String> hooks = new ArrayList<>();
-            collectXposedFields(objXpModuleMain, StringDecryptor.decode(new byte[]{}, new byte[]{}), hooks);
+            collectXposedFields(moduleMain, StringDecryptor.decode(new byte[]{}, new byte[]{}), hooks);
             noopCheck();
-            collectXposedFields(objXpModuleMain, StringDecryptor.decode(new byte[]{}, new byte[]{}), hooks);
-            collectXposedFields(objXpModuleMain, StringDecryptor.decode(new byte[]{}, new byte[]{}), hooks);
+            collectXposedFields(moduleMain, StringDecryptor.decode(new byte[]{}, new byte[]{}), hooks);
+            collectXposedFields(moduleMain, StringDecryptor.decode(new byte[]{}, new byte[]{}), hooks);
             if (!hooks.isEmpty()) {
                 ds.setXposedInfo(hooks);
             }
@@ -210,10 +210,10 @@ public class DeviceRiskChecker {
 
     public static boolean isCharging(Context ctx) {
         try {
-            Intent intentBat = ReceiverHelper.registerReceiver(ctx, null, new IntentFilter(StringDecryptor.decode(new byte[]{}, new byte[]{})), false);
+            Intent batteryStatus = ReceiverHelper.registerReceiver(ctx, null, new IntentFilter(StringDecryptor.decode(new byte[]{}, new byte[]{})), false);
             noopValue(false, 0.4922055F, -968594118);
-            if (intentBat != null) {
-                int plugged = intentBat.getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), -1);
+            if (batteryStatus != null) {
+                int plugged = batteryStatus.getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), -1);
                 return plugged != 0;
             }
             noopCheck();
@@ -223,16 +223,16 @@ public class DeviceRiskChecker {
         }
     }
 
-    private static void collectXposedFields(Object objXpModuleMain, String fieldName, List<String> hooks) {
+    private static void collectXposedFields(Object moduleMain, String fieldName, List<String> hooks) {
         try {
-            Field f = objXpModuleMain.getClass().getDeclaredField(fieldName);
+            Field f = moduleMain.getClass().getDeclaredField(fieldName);
             noopCheck();
             f.setAccessible(true);
-            Object objVal = f.get(objXpModuleMain);
+            Object fieldValue = f.get(moduleMain);
             Set hookedClasses = null;
-            if (objVal instanceof HashMap) {
+            if (fieldValue instanceof HashMap) {
                 noopCheck();
-                hookedClasses = ((HashMap) objVal).keySet();
+                hookedClasses = ((HashMap) fieldValue).keySet();
             }
             if (hookedClasses == null) {
                 return;
