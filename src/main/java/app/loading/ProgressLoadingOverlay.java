@@ -13,15 +13,15 @@ public class ProgressLoadingOverlay extends BaseOverlay {
 
     @Override
     public void show(final int status) {
-        // The status is applied 250 ms after show. State 1 leaves the bar unchanged. States 2 and
-        // 3 switch it only when it is not already in that status, so repeating the call does not
-        // replay the success or fail display.
+        // The status is applied 250 ms after show. STATE_LOADING leaves the bar unchanged.
+        // STATE_SUCCESS and STATE_FAIL switch it only when it is not already in that status, so
+        // repeating the call does not replay the success or fail display.
         this.handler.postDelayed(this.dismissTask = new Runnable() {
             public void run() {
                 switch (status) {
-                    case 1:
+                    case STATE_LOADING:
                         break;
-                    case 2:
+                    case STATE_SUCCESS:
                         activityRef.get().runOnUiThread(new Runnable() {
                             public void run() {
                                 if (ProgressLoadingOverlay.this.progressBar.getStatus() != ProgressStatusView.Status.LoadSuccess) {
@@ -31,7 +31,7 @@ public class ProgressLoadingOverlay extends BaseOverlay {
                             }
                         });
                         break;
-                    case 3:
+                    case STATE_FAIL:
                         activityRef.get().runOnUiThread(new Runnable() {
                             public void run() {
                                 if (ProgressLoadingOverlay.this.progressBar.getStatus() != ProgressStatusView.Status.LoadFail) {
@@ -48,9 +48,9 @@ public class ProgressLoadingOverlay extends BaseOverlay {
         if (this.containerRef != null && this.containerRef.get() != null) {
             this.activityRef.get().runOnUiThread(new Runnable() {
                 public void run() {
-                    // -1 is MATCH_PARENT. Index 1 requires the container to already have a child.
+                    // Index 1 requires the container to already have a child.
                     if (ProgressLoadingOverlay.this.view.getParent() == null) {
-                        ProgressLoadingOverlay.this.containerRef.get().addView(ProgressLoadingOverlay.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                        ProgressLoadingOverlay.this.containerRef.get().addView(ProgressLoadingOverlay.this.view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 }
             });
