@@ -59,7 +59,7 @@ public class EgretManager {
         markStep(0.13812180041872135);
         nativeBridge = new NativeBridge(activity);
 
-        JsAdBridge callback = new JsAdBridge(activity, new JsSender() {
+        JsAdBridge adBridge = new JsAdBridge(activity, new JsSender() {
             @Override
             public void registerOnBackPressedListen() {
 
@@ -95,7 +95,7 @@ public class EgretManager {
             }
         });
 
-        nativeBridge.registerObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callback);
+        nativeBridge.registerObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adBridge);
 
         markStep(0.1650653809361099);
         egretView.setExternalInterface(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new PlayerCallback(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
@@ -220,21 +220,21 @@ public class EgretManager {
     }
 
     private String buildMessage(String event, String type, String val, String[] vs) {
-        JSONObject libUrl = new JSONObject();
+        JSONObject message = new JSONObject();
         try {
             markStep(0.8510255947211567);
-            libUrl.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
-            libUrl.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
-            libUrl.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), val);
+            message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
+            message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
+            message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), val);
             if (vs != null && vs.length > 0) {
                 for (int i = 0; i < vs.length; i++) {
                     String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    libUrl.put(key + (i + 1), TextUtils.isEmpty(vs[i]) ? "" : vs[i]);
+                    message.put(key + (i + 1), TextUtils.isEmpty(vs[i]) ? "" : vs[i]);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return libUrl.toString();
+        return message.toString();
     }
 }

@@ -80,9 +80,9 @@ public class JsBridge {
                 if (rootView == null) {
                     return;
                 }else {
-                    BaseOverlay b = new ProgressLoadingOverlay();
-                    b.attach(rootView);
-                    b.show(showType);
+                    BaseOverlay overlay = new ProgressLoadingOverlay();
+                    overlay.attach(rootView);
+                    overlay.show(showType);
                 }
                 break;
             default:
@@ -168,14 +168,14 @@ public class JsBridge {
     public void openInteractionDialog(final String code, final int type, final String json) {
         noopVoid(-953838071099770801L, true, -7928051406296900806L);
         boolean isNative = true;
-        String actionId1 = "";
-        String dialogId1 = "";
+        String actionId = "";
+        String dialogId = "";
         if (!AppUtils.isEmptyString(json)) {
             try {
                 noopFloat(3610469560466219515L);
                 JSONObject o = new JSONObject(json);
-                actionId1 = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                dialogId1 = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                actionId = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                dialogId = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 isNative = o.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 noopFloat(-8551468461464782815L);
             } catch (JSONException e) {
@@ -187,9 +187,9 @@ public class JsBridge {
             Intent intent = new Intent();
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
-            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId1);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
             noopVoid(-3931229837887398778L, false, -2669246079174962214L);
-            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dialogId1);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dialogId);
             intent.setClass(getHostActivity(), AdDialogActivity.class);
             getHostActivity().startActivity(intent);
         }else {
@@ -445,9 +445,9 @@ public class JsBridge {
     public void stopPullToRefresh() {
         if (getHostActivity() instanceof WebBrowserActivity) {
             noopFloat(-5089870498934194476L);
-            final WebBrowserActivity activity1 = (WebBrowserActivity) getHostActivity();
-            if (activity1.getSwipeRefreshLayout() != null) {
-                activity1.getSwipeRefreshLayout().setRefreshing(false);
+            final WebBrowserActivity activity = (WebBrowserActivity) getHostActivity();
+            if (activity.getSwipeRefreshLayout() != null) {
+                activity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
         noopVoid(3050770190817261842L, true, 5171686510773215333L);
@@ -483,9 +483,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void showLoading(String s, String other) {
+    public void showLoading(String text, String other) {
         TipLoadingOverlay.getInstance()
-                .showInActivity(getHostActivity(),s);
+                .showInActivity(getHostActivity(),text);
         noopFloat(6698921696443961824L);
     }
 
@@ -759,14 +759,14 @@ public class JsBridge {
 
     private void loadAdFromJson(String adCodeId, String json){
         noopVoid(4605492659686031771L, true, 4851529150106416869L);
-        String paramValue = "";
-        String returnValue = "";
+        String actionId = "";
+        String taskId = "";
         if (!AppUtils.isEmptyString(json)) {
             try {
                 JSONObject o = new JSONObject(json);
                 noopVoid(-1102910537548547082L, true, 5427259223494419126L);
-                paramValue = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                returnValue = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                actionId = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 noopFloat(4252206721049611948L);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -777,8 +777,8 @@ public class JsBridge {
                 .adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId())
-                .actionId(paramValue)
-                .taskId(returnValue)
+                .actionId(actionId)
+                .taskId(taskId)
                 .build();
         noopFloat(4396412925900487892L);
         noopInt("", false);
@@ -862,14 +862,14 @@ public class JsBridge {
 
     private void loadFeedAd(String adCodeId, String json){
         noopVoid(-7445962490445795091L, true, -8331715867418289975L);
-        String paramValue = "";
-        String returnValue = "";
+        String actionId = "";
+        String taskId = "";
         if (!AppUtils.isEmptyString(json)) {
             try {
                 noopVoid(-1739000986395097048L, false, -4908096446586048153L);
                 JSONObject o = new JSONObject(json);
-                paramValue = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                returnValue = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                actionId = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = o.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 noopInt("", false);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -880,8 +880,8 @@ public class JsBridge {
                 .adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId())
-                .actionId(paramValue)
-                .taskId(returnValue)
+                .actionId(actionId)
+                .taskId(taskId)
                 .build();
         noopInt("", true);
 

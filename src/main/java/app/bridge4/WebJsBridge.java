@@ -399,7 +399,7 @@ public class WebJsBridge {
             }
         }
 
-        AdRequestConfig build = new AdRequestConfig.Builder()
+        AdRequestConfig config = new AdRequestConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getModelId())
@@ -412,7 +412,7 @@ public class WebJsBridge {
             }
             return;
         }
-        RewardVideoAd rewardVideoAd = AdSdk.getAdProvider().createFullScreenAd(build, getActivity());
+        RewardVideoAd rewardVideoAd = AdSdk.getAdProvider().createFullScreenAd(config, getActivity());
         if (null == rewardVideoAd) {
             return;
         }
