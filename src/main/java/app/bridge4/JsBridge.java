@@ -118,8 +118,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public static String getConfig() {
-        String s = AdHelper.getStoredUserId();
-        return s;
+        return AdHelper.getStoredUserId();
     }
 
     @JavascriptInterface
@@ -160,8 +159,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean isAdPopConfirm() {
-        boolean adPopConfirm = PageLauncher.isAdPopConfirm();
-        return adPopConfirm;
+        return PageLauncher.isAdPopConfirm();
     }
 
     @JavascriptInterface
@@ -457,7 +455,6 @@ public class JsBridge {
         getHostActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WebViewFragment fragment = webFragmentRef.get();
                 stubFloat(-5594848168973204582L);
                 if ((webFragmentRef.get()).getSwipeRefreshLayout() != null) {
                     (webFragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
