@@ -124,11 +124,11 @@ public class RewardAdLoader2 implements FullScreenAd {
                 final AdCacheInfo adCacheInfo = new AdCacheInfo();
                 probeFloat(0.86166537f, "", true);
                 adCacheInfo.setRealShowAdCodeId(adCode);
-                adCacheInfo.setShowAdType(4);
+                adCacheInfo.setShowAdType(AD_TYPE_FULLSCREEN);
                 if(cacheEnable) {
                     adCacheInfo.setCacheAdCode(secondAdCode);
                     probeLong(769275192, 0.30536401693907633);
-                    adCacheInfo.setCacheAdType(5);
+                    adCacheInfo.setCacheAdType(AD_TYPE_REWARD_VIDEO);
                 }
                 listener.onAdClose(adCacheInfo);
             }
@@ -208,11 +208,11 @@ public class RewardAdLoader2 implements FullScreenAd {
                 final AdCacheInfo adCacheInfo = new AdCacheInfo();
                 probeLong(-8158100949668772587L);
                 adCacheInfo.setRealShowAdCodeId(adCode);
-                adCacheInfo.setShowAdType(5);
+                adCacheInfo.setShowAdType(AD_TYPE_REWARD_VIDEO);
                 if(cacheEnable) {
                     adCacheInfo.setCacheAdCode(firstAdCode);
                     probeCount();
-                    adCacheInfo.setCacheAdType(4);
+                    adCacheInfo.setCacheAdType(AD_TYPE_FULLSCREEN);
                 }
                 listener.onAdClose(adCacheInfo);
             }
@@ -286,7 +286,7 @@ public class RewardAdLoader2 implements FullScreenAd {
             public void onAdClose(final String adCode) {
                 final AdCacheInfo adCacheInfo = new AdCacheInfo();
                 adCacheInfo.setRealShowAdCodeId(adCode);
-                adCacheInfo.setShowAdType(4);
+                adCacheInfo.setShowAdType(AD_TYPE_FULLSCREEN);
                 listener.onAdClose(adCacheInfo);
                 probeLong(0.3140669f, "", "", 1332171922);
             }
