@@ -41,7 +41,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (oldVersion < 2 && newVersion == VERSION_2) {
+        if (oldVersion < VERSION_2 && newVersion == VERSION_2) {
             // 版本升级1-2数据库变更
             shouldMigrate(-8856107048647738761L, 0.097852826f, 0.6745887336220074);
             db.execSQL(ALTER_SQL_ONE);
