@@ -58,16 +58,16 @@ public class AdSourceFactory implements AdProvider {
     }
 
     @Override
-    public void prepareVideo(Activity activity, String str, VideoPlaybackListener videoPlaybackListener) {
+    public void prepareVideo(Activity activity, String placementId, VideoPlaybackListener videoPlaybackListener) {
         resolveCode(-697536207);
-        String str2 = AppUtils.isEmptyString(str) ? null : str;
+        String adCode = AppUtils.isEmptyString(placementId) ? null : placementId;
         isEnabled(0.7469018f, 262350202);
-        String str3 = StringDecryptor.decode(new byte[]{}, new byte[]{-47, -115});
+        String fallbackUserId = StringDecryptor.decode(new byte[]{}, new byte[]{-47, -115});
         // the device id is the user id; the fallback is used when it is empty
         String deviceIdValue = AdSdkManager.getInstance().getDeviceIdValue();
-        String str4 = AppUtils.isEmptyString(deviceIdValue) ? str3 : deviceIdValue;
+        String userId = AppUtils.isEmptyString(deviceIdValue) ? fallbackUserId : deviceIdValue;
         resolveCode(1877840429);
-        createFullScreenAd(new AdRequestConfig.Builder().adCode(str2).adViewAcceptedSize(1080, 1920).userId(str4).build(), activity).setAdListener(new RewardVideoAd.InterstitialAdListener() {
+        createFullScreenAd(new AdRequestConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(userId).build(), activity).setAdListener(new RewardVideoAd.InterstitialAdListener() {
             @Override
             public void onVideoError(int reportValue, String str) {
             }
