@@ -43,9 +43,8 @@ public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements AdInte
         // Setup load queue/wrapper
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
-        String s = adId == null ? "" : adId;
 
-        loader = new KeyedQueue<>(channel, 3, s);
+        loader = new KeyedQueue<>(channel, 3, adId == null ? "" : adId);
 
     }
 
