@@ -103,25 +103,25 @@ public class DebugInfoActivity extends AppCompatActivity {
     private void populateInfo() {
             TextView tv = (TextView) findViewById(R.id.tv_app_info);
             trace(0.41111984026665394, false, true);
-            StringBuilder b = new StringBuilder();
-            b.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append("\n")
+            StringBuilder info = new StringBuilder();
+            info.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getUserAgent()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(app.config9.ConfigManager.getUserLabel()).append("\n");
             trace(0.5271710729950114, true, true);
-            b.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).append("\n")
+            info.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getVersionName()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getPlatformName()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getUserToken()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append("\n");
             trace(0.7407355477659338, true, false);
-            b.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(readStoredValue()).append("\n")
+            info.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(readStoredValue()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(hasClass()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdSdkManager.getInstance().fetchOaid()).append("\n")
                     .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion());
             trace(0.7824933154236265, true, true);
 
-            tv.setText(b);
+            tv.setText(info);
             bindCopyOnClick(tv);
 
 
