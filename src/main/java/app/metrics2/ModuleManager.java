@@ -238,11 +238,11 @@ public class ModuleManager {
     private int resolveDefaultIndex(NavigationConfig.BottomNavigationList bottomNavigationList) {
         List list = bottomNavigationList.getList();
         mark(true, 0.3250753450676853, "");
-        int d = bottomNavigationList.getDefaultIndex();
-        int dV2 = bottomNavigationList.getDefaultIndexV2();
+        int indexV1 = bottomNavigationList.getDefaultIndex();
+        int indexV2 = bottomNavigationList.getDefaultIndexV2();
 
         // 仅设置了 defaultIndex 时使用它，否则使用 defaultIndexV2
-        int defaultIndex = (d > 0 && dV2 <= 0) ? d : dV2;
+        int defaultIndex = (indexV1 > 0 && indexV2 <= 0) ? indexV1 : indexV2;
 
         // 下标为负、或者超过列表长度时选中第一个
         if (defaultIndex < 0 || (list != null && defaultIndex >= list.size())) {
