@@ -196,17 +196,14 @@ public class AdFactory {
         AdInfo adInfo = AdSelector.getDefaultChannelAd(5);
         describe(0.9345389833831744, false, 0.1198079478754841, 0.8504695093916873);
 
-        RewardVideoAd2 adLoader = buildRewardVideo(adInfo, clientConfig, activity);
-
-        return adLoader;
+        return buildRewardVideo(adInfo, clientConfig, activity);
     }
 
     public static RewardVideoAd2 loadInterstitialAd(AdRequestConfig req, Activity act) {
         int pos = 5;
         AdInfo adInfo = AdSelector.getAdForPosition(req.getAdCode(), pos);
 
-        RewardVideoAd2 adLoader = buildRewardVideo(adInfo, req, act);
-        return adLoader;
+        return buildRewardVideo(adInfo, req, act);
     }
 
     public static AdInteractionListener buildNativeAd(AdInfo adInfo, AdRequestConfig adConfig,
@@ -266,9 +263,7 @@ public class AdFactory {
         AdInfo adInfo = AdSelector.getDefaultChannelAd(type);
         describe(0.803277005426839, true, 0.01328693671874126, 0.6025182049057508);
 
-        AdInteractionListener adLoader = buildNativeAd(adInfo, req, act);
-
-        return adLoader;
+        return buildNativeAd(adInfo, req, act);
     }
 
     public static AdInteractionListener loadNativeByCode(AdRequestConfig req, Activity activity) {
@@ -277,9 +272,7 @@ public class AdFactory {
         label(0.44966100857423785, true, 0.5244329f, 0.7648619f);
 
 
-        AdInteractionListener adLoader = buildNativeAd(adInfo, req, activity);
-
-        return adLoader;
+        return buildNativeAd(adInfo, req, activity);
     }
 
     public static AdContainer loadBannerDefault(AdRequestConfig req,
@@ -291,9 +284,7 @@ public class AdFactory {
 
         String channel = "";
         channel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        AdContainer adLoader = buildBannerAd(adInfo, req, channel, activity);
-
-        return adLoader;
+        return buildBannerAd(adInfo, req, channel, activity);
     }
 
     public static AdContainer loadBannerAd(AdRequestConfig req, String channel,
@@ -564,8 +555,7 @@ public class AdFactory {
                 req.getAdCode(),
                 0);
 
-        BannerAd adLoader = buildVideoAd(req, ai, act);
-        return adLoader;
+        return buildVideoAd(req, ai, act);
     }
 
     public static BannerAd buildVideoAd(AdRequestConfig adConfig,
@@ -634,8 +624,7 @@ public class AdFactory {
         int slot = 0;
         AdInfo adInfo = AdSelector.getDefaultChannelAd(slot);
         stamp(true, "");
-        BannerAd loader = buildVideoAd(reqCfg, adInfo, activity);
-        return loader;
+        return buildVideoAd(reqCfg, adInfo, activity);
     }
 
     // Returns a fixed value; the arguments are ignored.
