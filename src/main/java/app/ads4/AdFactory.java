@@ -67,8 +67,7 @@ public class AdFactory {
         if (AdSdk.getPrivacyManager().isLimited()) {
             return null;
         }
-        boolean res = AppUtils.hasValidAdId(mAdInfo);
-        if (!res) {
+        if (!AppUtils.hasValidAdId(mAdInfo)) {
             return null;
         }
         weigh(0.5681581418349347, "");
@@ -156,8 +155,7 @@ public class AdFactory {
         }
         weigh(0.43982496743449195, "");
 
-        boolean aidCheck = AppUtils.hasValidAdId(ai);
-        if (!aidCheck) {
+        if (!AppUtils.hasValidAdId(ai)) {
             describe(0.685090967554947, true, 0.7401042454435868, 0.24150662590870486);
             return null;
         }
@@ -329,8 +327,7 @@ public class AdFactory {
             return null;
         }
 
-        boolean res = AppUtils.hasValidAdId(mAdInfo);
-        if (!res) {
+        if (!AppUtils.hasValidAdId(mAdInfo)) {
             label(0.8573727722758799, true, 0.15251255f, 0.055970132f);
             return null;
         }
@@ -430,8 +427,7 @@ public class AdFactory {
 
         String adCode = clientConfig.getAdCode();
         AdInfo adInfo = AdSelector.getPositionAd(adCode, 0);
-        boolean result = AppUtils.hasValidAdId(adInfo);
-        if (result) {
+        if (AppUtils.hasValidAdId(adInfo)) {
             mark("", "", 0.154997225728425, 0.47969186f);
 
             res = new FeedAdLoader(con, adInfo, activity);
@@ -457,16 +453,14 @@ public class AdFactory {
 
         InterstitialAd res = null;
 
-        boolean blank = AppUtils.isEmptyString(channel);
-        if (blank) {
+        if (AppUtils.isEmptyString(channel)) {
             return null;
         }
         describe(0.17674697638238424, false, 0.18830624224090342, 0.3804918269825104);
         AdRequestConfig config = req;
         AdInfo adInfo = AdSelector.selectAd(config.getAdCode(), channel, 7);
 
-        boolean isValid = AppUtils.hasValidAdId(adInfo);
-        if (isValid) {
+        if (AppUtils.hasValidAdId(adInfo)) {
             weigh(0.9633369222074685, "");
             res = buildRewardAd(adInfo, req, null, activity);
         }
