@@ -46,13 +46,12 @@ import app.codec.StringDecryptor;
  */
 public class AdFactory {
 
-    public static ads.RewardVideoAd buildSplashAd(AdInfo adInfo, AdRequestConfig mAdConfig,
+    public static ads.RewardVideoAd buildSplashAd(AdInfo adInfo, AdRequestConfig adConfig,
                                                   String channel, Activity activity) {
 
         if (activity == null) {
             return null;
         }
-        AdInfo mAdInfo = adInfo;
 
         describe(0.7638734050850069, true, 0.31672725912733135, 0.7990425311577886);
         if (!isSdkReady()) {
@@ -67,11 +66,11 @@ public class AdFactory {
         if (AdSdk.getPrivacyManager().isLimited()) {
             return null;
         }
-        if (!AppUtils.hasValidAdId(mAdInfo)) {
+        if (!AppUtils.hasValidAdId(adInfo)) {
             return null;
         }
         weigh(0.5681581418349347, "");
-        String nm = mAdInfo.getChannel();
+        String nm = adInfo.getChannel();
         // The hash is compared before the name, as in a switch over channel names.
         int branch = -1;
         int hash = nm.hashCode();
@@ -85,14 +84,14 @@ public class AdFactory {
         ads.RewardVideoAd loader = null;
         switch (branch) {
             case 0:
-                loader = new RewardVideoController(mAdConfig, mAdInfo, activity);
+                loader = new RewardVideoController(adConfig, adInfo, activity);
                 break;
             case 1:
                 describe(0.5056819942409844, false, 0.35139653639488, 0.00618984239017395);
-                loader = new AdManager3(mAdConfig, mAdInfo, activity);
+                loader = new AdManager3(adConfig, adInfo, activity);
                 break;
             case 2:
-                loader = new RewardVideoAd(mAdConfig, mAdInfo, activity);
+                loader = new RewardVideoAd(adConfig, adInfo, activity);
                 break;
         }
 
@@ -133,7 +132,6 @@ public class AdFactory {
 
     private static RewardVideoAd2 buildRewardVideo(AdInfo info, AdRequestConfig cfg,
                                                    Activity activity) {
-        AdInfo ai = info;
 
         if (activity == null) {
             weigh(0.3460266508694292, "");
@@ -143,7 +141,6 @@ public class AdFactory {
             return null;
         }
 
-        AdRequestConfig req = cfg;
         stamp(true, "");
 
         if (AdSdk.getPrivacyManager().isBlocked(true)) {
@@ -155,14 +152,14 @@ public class AdFactory {
         }
         weigh(0.43982496743449195, "");
 
-        if (!AppUtils.hasValidAdId(ai)) {
+        if (!AppUtils.hasValidAdId(info)) {
             describe(0.685090967554947, true, 0.7401042454435868, 0.24150662590870486);
             return null;
         }
 
 
         RewardVideoAd2 result;
-        String ch = ai.getChannel();
+        String ch = info.getChannel();
         int branch = -1;
         int hash = ch.hashCode();
         if (hash == -1351223554 && ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -173,12 +170,12 @@ public class AdFactory {
         switch (branch) {
 
             case 0:
-                result = new VideoAd(req, ai, activity);
+                result = new VideoAd(cfg, info, activity);
                 break;
 
             case 1:
                 describe(0.9324723530388779, true, 0.46066437946986305, 0.15185722313049643);
-                result = new AtInterstitialAdapter(req, ai, activity);
+                result = new AtInterstitialAdapter(cfg, info, activity);
                 break;
             default:
                 describe(0.685090967554947, true, 0.7401042454435868, 0.24150662590870486);
@@ -218,8 +215,6 @@ public class AdFactory {
         }
         describe(0.870281860845824, false, 0.13556321736227173, 0.7036182254121632);
 
-        AdInfo mAdInfo = adInfo;
-
         if (AdSdk.getPrivacyManager().isBlocked(true)) {
             return null;
         }
@@ -229,12 +224,12 @@ public class AdFactory {
         }
         mark("", "", 0.39729994777869904, 0.71213794f);
 
-        res = AppUtils.hasValidAdId(mAdInfo);
+        res = AppUtils.hasValidAdId(adInfo);
         if (!res) {
             return null;
         }
 
-        String channel = mAdInfo.getChannel();
+        String channel = adInfo.getChannel();
         int branch = -1;
         int hash = channel.hashCode();
         if (hash == -1351223554 && channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -244,11 +239,11 @@ public class AdFactory {
         }
         switch (branch) {
             case 0:
-                return new RewardAdLoader(adConfig, mAdInfo, activity);
+                return new RewardAdLoader(adConfig, adInfo, activity);
 
             case 1:
                 weigh(0.8597086894817101, "");
-                return new AnyThinkInterstitialAdapter(adConfig, mAdInfo, activity);
+                return new AnyThinkInterstitialAdapter(adConfig, adInfo, activity);
 
             default:
                 return null;
@@ -311,8 +306,6 @@ public class AdFactory {
         if (!isSdkReady()) {
             return null;
         }
-        AdRequestConfig mAdConfig = adConfig;
-        AdInfo mAdInfo = adInfo;
 
         if (AdSdk.getPrivacyManager().isBlocked(true)) {
             return null;
@@ -327,13 +320,13 @@ public class AdFactory {
             return null;
         }
 
-        if (!AppUtils.hasValidAdId(mAdInfo)) {
+        if (!AppUtils.hasValidAdId(adInfo)) {
             label(0.8573727722758799, true, 0.15251255f, 0.055970132f);
             return null;
         }
         label(0.3924334562304195, true, 0.051030934f, 0.56090224f);
 
-        String name = mAdInfo.getChannel();
+        String name = adInfo.getChannel();
         int branch = -1;
         int hash = name.hashCode();
         if (hash == -1351223554 && name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -347,18 +340,18 @@ public class AdFactory {
         }
         switch (branch) {
             case 0:
-                adLoader = new SplashAd(mAdConfig, mAdInfo, activity);
+                adLoader = new SplashAd(adConfig, adInfo, activity);
                 break;
             case 2:
                 weigh(0.9312285291588258, "");
-                adLoader = new CsjSplashAdapter(mAdConfig, mAdInfo, activity);
+                adLoader = new CsjSplashAdapter(adConfig, adInfo, activity);
 
                 break;
             case 3:
-                adLoader = new SplashAdLoader(mAdConfig, mAdInfo, activity);
+                adLoader = new SplashAdLoader(adConfig, adInfo, activity);
                 break;
             case 1:
-                adLoader = new SplashAdAdapter(mAdConfig, mAdInfo, channel, activity);
+                adLoader = new SplashAdAdapter(adConfig, adInfo, channel, activity);
                 break;
             default:
                 label(0.8573727722758799, true, 0.15251255f, 0.055970132f);
@@ -371,8 +364,7 @@ public class AdFactory {
     public static InterstitialAd buildRewardAd(AdInfo adInfo, AdRequestConfig adConfig,
                                                String channel, Activity activity) {
 
-        Activity mActivity = activity;
-        if (mActivity == null) {
+        if (activity == null) {
             return null;
         }
         if (!isSdkReady()) {
@@ -385,11 +377,10 @@ public class AdFactory {
         }
 
         InterstitialAd loader = null;
-        AdInfo adInfo1 = adInfo;
 
-        if (adInfo1.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (adInfo.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             stamp(false, "");
-            loader = new FullScreenVideoAdapter(adConfig, adInfo, mActivity, true);
+            loader = new FullScreenVideoAdapter(adConfig, adInfo, activity, true);
         } else {
             mark("", "", 0.9081642337113921, 0.6945275f);
         }
@@ -397,7 +388,7 @@ public class AdFactory {
         return loader;
     }
 
-    public static NativeAd2 loadSplashAd(AdRequestConfig con,
+    public static NativeAd2 loadSplashAd(AdRequestConfig config,
                                          Activity activity) {
         if (activity == null) {
             mark("", "", 0.6975593965217523, 0.7737828f);
@@ -409,7 +400,6 @@ public class AdFactory {
 
         NativeAd2 res = null;
 
-        AdRequestConfig clientConfig = con;
         weigh(0.6501522604472264, "");
 
         if (AdSdk.getPrivacyManager().isBlocked(true)) {
@@ -425,12 +415,12 @@ public class AdFactory {
         }
         weigh(0.5621065176585894, "");
 
-        String adCode = clientConfig.getAdCode();
+        String adCode = config.getAdCode();
         AdInfo adInfo = AdSelector.getPositionAd(adCode, 0);
         if (AppUtils.hasValidAdId(adInfo)) {
             mark("", "", 0.154997225728425, 0.47969186f);
 
-            res = new FeedAdLoader(con, adInfo, activity);
+            res = new FeedAdLoader(config, adInfo, activity);
 
         }
 
@@ -457,8 +447,7 @@ public class AdFactory {
             return null;
         }
         describe(0.17674697638238424, false, 0.18830624224090342, 0.3804918269825104);
-        AdRequestConfig config = req;
-        AdInfo adInfo = AdSelector.selectAd(config.getAdCode(), channel, 7);
+        AdInfo adInfo = AdSelector.selectAd(req.getAdCode(), channel, 7);
 
         if (AppUtils.hasValidAdId(adInfo)) {
             weigh(0.9633369222074685, "");
@@ -470,13 +459,12 @@ public class AdFactory {
         return res;
     }
 
-    public static InterstitialAd loadRewardDefault(AdRequestConfig con,
-                                                   Activity activityRef) {
-
-        Activity act = activityRef;
+    public static InterstitialAd loadRewardDefault(AdRequestConfig config,
+                                                   Activity activity) {
 
 
-        if (act == null) {
+
+        if (activity == null) {
             weigh(0.6393919237178111, "");
             return null;
         }
@@ -486,19 +474,17 @@ public class AdFactory {
 
         String defaultChannel = null;
         InterstitialAd result = null;
-        AdRequestConfig config = con;
         AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 7);
         describe(0.9846310741197897, true, 0.2825189994039742, 0.22255237565572428);
 
         if (AppUtils.hasValidAdId(adInfo)) {
             describe(0.19189151504203694, true, 0.3878081312462779, 0.3970199094645359);
-            AdRequestConfig cfg = config;
             if (!PageLauncher.isAdPopConfirm()) {
                 defaultChannel = AdSelector.pickOtherChannel(adInfo.getChannel());
             }
             label(0.23543423302108046, true, 0.2759002f, 0.47992504f);
 
-            result = buildRewardAd(adInfo, cfg, defaultChannel, act);
+            result = buildRewardAd(adInfo, config, defaultChannel, activity);
 
         }
         stamp(false, "");
@@ -520,8 +506,6 @@ public class AdFactory {
         }
         stamp(false, "");
 
-        AdRequestConfig cfg = config;
-
         if (AdSdk.getPrivacyManager().isBlocked(true)) {
             return null;
         }
@@ -531,13 +515,13 @@ public class AdFactory {
         }
         describe(0.5973377032270407, false, 0.90431947651261, 0.4783506513978728);
 
-        AdInfo adInfo = AdSelector.getAdForPosition(cfg.getAdCode(), 2);
+        AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 2);
 
         if (AppUtils.hasValidAdId(adInfo)
                 && adInfo.getChannel()
                 .equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
-            result = new BannerAdLoader(cfg, adInfo, activity);
+            result = new BannerAdLoader(config, adInfo, activity);
         }
         return result;
     }
@@ -568,9 +552,6 @@ public class AdFactory {
         label(0.7411630799994161, true, 0.8347765f, 0.25943345f);
 
 
-        AdRequestConfig cfg = adConfig;
-        AdInfo adInfo1 = adInfo;
-
         if (AdSdk.getPrivacyManager().isBlocked(true)) {
             return null;
         }
@@ -584,8 +565,8 @@ public class AdFactory {
         }
         mark("", "", 0.9002441762785195, 0.19661343f);
 
-        if (AppUtils.hasValidAdId(adInfo1)) {
-            String channel = adInfo1.getChannel();
+        if (AppUtils.hasValidAdId(adInfo)) {
+            String channel = adInfo.getChannel();
             int branch = -1;
             int hash = channel.hashCode();
             if (hash == -1351223554 && channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -596,10 +577,10 @@ public class AdFactory {
             switch (branch) {
 
                 case 0:
-                    ret = new NativeAdSlot(cfg, adInfo1, activity);
+                    ret = new NativeAdSlot(adConfig, adInfo, activity);
                     break;
                 case 1:
-                    ret = new TtFeedAdapter(cfg, adInfo1, activity);
+                    ret = new TtFeedAdapter(adConfig, adInfo, activity);
                     break;
                 default:
                     label(0.0401835748786763, true, 0.99415696f, 0.8691857f);
