@@ -42,6 +42,9 @@ public abstract class BaseResponse implements Serializable {
         this.msg = obj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extObj = obj.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (extObj == null) {
+            return;
+        }
         ext.systime = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ext.ts = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ext.token =extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.update.UpdateInfoParser;
 import server.AppServerStandIn;
 
 /**
@@ -63,5 +64,16 @@ public class AdEventReportTest {
         assertNotNull(body);
         new JSONObject(body);
         assertNull(received.poll(2, TimeUnit.SECONDS));
+    }
+
+    /** A server reply without the ext object (an error reply) is still read. */
+    @Test
+    public void aReplyWithoutExtIsRead() throws Exception {
+        UpdateInfoParser reply = new UpdateInfoParser();
+
+        reply.jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"no update\"}"));
+
+        assertNull(reply.getExt());
+        assertNull(reply.getModel());
     }
 }
