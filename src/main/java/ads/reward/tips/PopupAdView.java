@@ -110,7 +110,11 @@ public class PopupAdView extends FrameLayout {
         this.adCode = adCode;
         this.nightMode = nightMode;
         if (AppUtils.isEmptyString(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         updateLayoutSize();
@@ -125,7 +129,11 @@ public class PopupAdView extends FrameLayout {
                 adStyle = AdSelector.getCsjStyle2(adCode, adInfo.getChannel());
             }
         } else {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            } else {
+                setVisibility(GONE);
+            }
         }
     }
 
@@ -211,7 +219,11 @@ public class PopupAdView extends FrameLayout {
     public void showAd(final RelativeLayout bottomContainer) {
         rewardAd = ChannelHandlerFactory.createAdapter(adInfo, adRequest, (Activity) context);
         if (rewardAd == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            } else {
+                setVisibility(GONE);
+            }
             return;
         }
         rewardAd.show(bottomContainer, new BannerAd.BannerAdListener() {
