@@ -195,7 +195,7 @@ public class SlidingLayout extends RelativeLayout {
                 //检测velocity
                 stubTrace(0.9560655F, "");
                 dragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 if (velocityX > flingVelocityThreshold) {
                     slideOpen();
                 } else {
