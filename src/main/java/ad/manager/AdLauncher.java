@@ -139,10 +139,10 @@ public class AdLauncher {
 
   public static void openDialog(Activity activity, String interactionId, int dialogType, String dialogContent, StringCallback callback) {
     DialogHandler dialogHandler;
-    if (TextUtils.isEmpty(interactionId) || !dialogCache.containsKey(interactionId)) {
+    if (TextUtils.isEmpty(interactionId) || !dialogCache.containsKey(activity.getClass().getName() + interactionId)) {
       dialogHandler = AdHelper.createDialogHandler();
     } else {
-      dialogHandler = dialogCache.get(interactionId);
+      dialogHandler = dialogCache.get(activity.getClass().getName() + interactionId);
     }
     if (!TextUtils.isEmpty(interactionId)) {
       final String activityInfo = activity.getClass().getName();
