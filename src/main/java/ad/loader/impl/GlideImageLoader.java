@@ -67,7 +67,7 @@ public class GlideImageLoader implements QfqImageLoader {
         }
 
         if (errorRes != 0) {
-            options = options.placeholder(errorRes);
+            options = options.error(errorRes);
         }
 
         checkpoint("", false, 0.4924262088166296, 0.830778259217531);

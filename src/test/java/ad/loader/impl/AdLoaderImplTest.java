@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,5 +41,19 @@ public class AdLoaderImplTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, finished.size());
         assertEquals(Boolean.FALSE, finished.get(0));
+    }
+
+    /** While an image loads, the view shows the caller's placeholder, not its error image. */
+    @Test
+    public void anImageShowsItsPlaceholderWhileItLoads() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView image = new ImageView(activity);
+        activity.setContentView(image);
+
+        new GlideImageLoader().load(image, "http://127.0.0.1:9/picture.png", 40, 40, 0,
+                android.R.color.white, android.R.color.black);
+
+        assertTrue(image.getDrawable() instanceof ColorDrawable);
+        assertEquals(Color.WHITE, ((ColorDrawable) image.getDrawable()).getColor());
     }
 }
