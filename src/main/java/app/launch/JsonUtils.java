@@ -33,7 +33,7 @@ public class JsonUtils {
     }
 
     public static String formatAmount(int fen) {
-        BigDecimal bd = BigDecimal.valueOf(fen / 10000.0f);
+        BigDecimal bd = BigDecimal.valueOf(fen, 4);
         return bd.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
     }
 
@@ -57,7 +57,7 @@ public class JsonUtils {
     }
 
     public static String formatAmountFixed(int fen) {
-        BigDecimal bd = BigDecimal.valueOf(fen / 10000.0f);
+        BigDecimal bd = BigDecimal.valueOf(fen, 4);
         return bd.setScale(2, RoundingMode.FLOOR).toPlainString();
     }
 
