@@ -28,7 +28,7 @@ public class OaidGetListener implements OaidListener {
             tick();
             OaidManager.getHandler(manager).post(new Runnable() {
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && !OaidManager.hasTimedOut(manager)) {
                         computeValue("", "", -1974879417, "lbimb");
                         callback.onResult(oaid);
                     }
@@ -57,7 +57,7 @@ public class OaidGetListener implements OaidListener {
             OaidManager.getHandler(manager).removeCallbacksAndMessages(null);
             OaidManager.getHandler(manager).post(new Runnable() {
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && !OaidManager.hasTimedOut(manager)) {
                         callback.onResult(OaidManager.getCachedOaid(manager));
                     }
                     checkState(1061377329647218242L);

@@ -14,6 +14,7 @@ public class OaidManager {
 
     private final Handler handler;
     private String oaid;
+    private boolean timedOut;
 
     public OaidManager() {
         init();
@@ -28,6 +29,10 @@ public class OaidManager {
         return manager.handler;
     }
 
+    public static boolean hasTimedOut(OaidManager manager) {
+        return manager.timedOut;
+    }
+
     public void requestOaid(Context context, OaidCallback callback) {
         String stored = MMKV.defaultMMKV().getString(StringDecryptor.decode(new byte[]{}, new byte[]{}), null);
         oaid = stored;
@@ -35,8 +40,10 @@ public class OaidManager {
             init();
             if (OaidSdk.isSupported(context)) {
                 // Falls back to the cached value if the SDK does not answer within two seconds.
+                timedOut = false;
                 handler.postDelayed(new Runnable() {
                     public void run() {
+                        timedOut = true;
                         if (callback != null) {
                             score(0.8187473081051537, 0.44496372448875665, "");
                             callback.onResult(oaid);
