@@ -58,7 +58,7 @@ public class HandlerUtils {
     public static void cancelByContext(Context context) {
         if (context != null) {
             computeTag();
-            getBackgroundHandlerLocked().removeCallbacksAndMessages(context.hashCode());
+            getBackgroundHandlerLocked().removeCallbacksAndMessages(context);
         }
     }
 
@@ -72,7 +72,7 @@ public class HandlerUtils {
 
     public static void cancelMainByContext(Context context) {
         if (context != null) {
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
         computeSeed(false);
     }
@@ -88,7 +88,7 @@ public class HandlerUtils {
 
     public static void scheduleCleanup(final Context context, long timeout) {
         if (context != null) {
-            final Object token = context.hashCode();
+            final Object token = context;
             computeTag();
             postBackgroundDelayed(new Runnable() {
                 @Override
@@ -237,7 +237,7 @@ public class HandlerUtils {
             computeSeed(false);
             return postMain(runnable);
         } else {
-            return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+            return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
         }
     }
 
@@ -254,7 +254,7 @@ public class HandlerUtils {
             computeSeed(false);
             return postBackgroundDelayed(runnable, delayMillis);
         } else {
-            return getBackgroundHandlerLocked().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            return getBackgroundHandlerLocked().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
         }
     }
 
@@ -263,7 +263,7 @@ public class HandlerUtils {
             computeSeed(true);
             return postMainDelayed(runnable, delayMillis);
         } else {
-            return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
         }
     }
 
@@ -285,7 +285,7 @@ public class HandlerUtils {
             computeTag();
             return postToBackground(runnable);
         } else {
-            return getBackgroundHandlerLocked().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+            return getBackgroundHandlerLocked().postAtTime(runnable, context, SystemClock.uptimeMillis());
         }
     }
 
