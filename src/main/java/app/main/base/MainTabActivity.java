@@ -484,6 +484,9 @@ public abstract class MainTabActivity extends FragmentActivity implements Status
     @Override
     public void onResume() {
         super.onResume();
+        if (lastLoadTime != 0) {
+            lastLoadTime = System.currentTimeMillis();
+        }
         traceStep(true, "", 0.6883721731965827);
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (!firstResume) {
