@@ -238,6 +238,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // 恢复状态
             bannerIntervalMs = savedInstanceState.getInt(KEY_INTERVAL);
             interstitialDelayMs = savedInstanceState.getInt(KEY_DELAY);
+            interstitialReady = interstitialDelayMs != -1;
             placement = savedInstanceState.getString(KEY_PLACEMENT);
             adSlot = savedInstanceState.getString(KEY_SLOT);
         } else {
