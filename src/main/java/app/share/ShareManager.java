@@ -140,9 +140,11 @@ public class ShareManager {
     }
 
     private void sendMessage(Context context, WXMediaMessage sendMsg, int scene, String transaction) {
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        trackEvent("", "");
-        sendMsg.thumbData = compressBitmap(thumb, true);
+        if (sendMsg.thumbData == null) {
+            Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            trackEvent("", "");
+            sendMsg.thumbData = compressBitmap(thumb, true);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         getSceneName(-2146057522);
         req.transaction = buildTransaction(transaction);
