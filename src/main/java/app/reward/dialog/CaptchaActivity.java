@@ -3,6 +3,7 @@ package app.reward.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -223,7 +224,10 @@ public class CaptchaActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Only the captcha's own host loads in this bridged view
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(AdSdkManager.getInstance().getConfigModel().getCaptchaUrl()).getHost())) {
+                    view.loadUrl(url);
+                }
                 handleUrl("");
                 return true;
             }
