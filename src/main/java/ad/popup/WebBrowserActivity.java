@@ -308,7 +308,9 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String originalUrl) {
-                if (!originalUrl.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{})) && !originalUrl.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
+                // Other schemes, and pages of another host than the start page's, open outside this bridged view
+                if (!originalUrl.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{})) && !originalUrl.startsWith(StringDecryptor.decode(new byte[]{}, new byte[]{}))
+                        || !TextUtils.equals(Uri.parse(originalUrl).getHost(), Uri.parse(url).getHost())) {
                     Intent intent = new Intent(StringDecryptor.decode(new byte[]{}, new byte[]{-5, 108}), Uri.parse(originalUrl));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showShort(WebBrowserActivity.this, StringDecryptor.decode(new byte[]{}, new byte[]{}));

@@ -531,8 +531,9 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
                 Intent intent;
                 String firstPrefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String secondPrefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                if (url.startsWith(firstPrefix) || url.startsWith(secondPrefix)) {
-                    // 在 WebView 内加载，并带上截取到的请求头
+                if ((url.startsWith(firstPrefix) || url.startsWith(secondPrefix))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(pageUrl).getHost())) {
+                    // 与初始页面同一主机时在 WebView 内加载，并带上截取到的请求头
                     Map<String, String> headerMap = new HashMap<>();
                     if (!TextUtils.isEmpty(getCapturedHeader(WebViewActivity.this))) {
                         headerMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getCapturedHeader(WebViewActivity.this));

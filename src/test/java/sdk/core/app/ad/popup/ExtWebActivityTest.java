@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import ad.popup.WebBrowserActivity;
+import ad.popup.WebViewActivity;
+import ads.reward.tips.AdWebView;
 import ads.reward.tips.RefreshWebView;
 import app.codec.StringDecryptor;
 import cn.talrolor.promotion.R;
@@ -23,7 +27,8 @@ import cn.talrolor.promotion.R;
 /**
  * The web screen opens with its page settings, follows the page's load, and shows its error view with a
  * retry for a page that can't be reached. Robolectric's web view loads nothing, so the test reports the page's
- * events as the web engine would.
+ * events as the web engine would. The two web screens with page bridges keep their bridged view to the start
+ * page's host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtWebActivityTest {
@@ -66,5 +71,26 @@ public class ExtWebActivityTest {
         assertTrue(engine.getReloadInvocations() > 0);
         client.onPageStarted(webView, page, null);
         assertEquals(View.GONE, errorView.getVisibility());
+    }
+
+    @Test
+    public void aLinkToAnotherHostDoesNotLoadInTheBridgedScreens() {
+        // The start page comes under the same hidden key as the settings, so it has no host of its own here.
+        String settings = "{\"toolbar\":{\"title\":\"Start\"}}";
+        String foreign = "https://other.example/page.html";
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra(KEY, settings);
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        ShadowWebView engine = shadowOf(browser.getWebView());
+        assertEquals(settings, engine.getLastLoadedUrl());
+        engine.getWebViewClient().shouldOverrideUrlLoading(browser.getWebView(), foreign);
+        assertEquals(settings, engine.getLastLoadedUrl());
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra(KEY, settings);
+        WebViewActivity x5Screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView x5Engine = (WebView) ((AdWebView) x5Screen.findViewById(R.id.tbsWebview)).getView();
+        assertEquals(settings, shadowOf(x5Engine).getLastLoadedUrl());
+        shadowOf(x5Engine).getWebViewClient().shouldOverrideUrlLoading(x5Engine, foreign);
+        assertEquals(settings, shadowOf(x5Engine).getLastLoadedUrl());
     }
 }
