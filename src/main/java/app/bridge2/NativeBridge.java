@@ -134,7 +134,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
       if (obj == null) return;
 
       Method targetMethod = methodCache.get(action);
-      if (targetMethod == null) {
+      if (targetMethod == null || !targetMethod.getDeclaringClass().isInstance(obj)) {
         // 遍历所有带 @JsMethod 注解的方法，缓存
         for (Method method : obj.getClass().getMethods()) {
           JsMethod bridgeAnnotation = method.getAnnotation(JsMethod.class);
