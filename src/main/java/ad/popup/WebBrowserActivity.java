@@ -229,6 +229,13 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityB
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decode(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecryptor.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void setupContentView() {
         if (config != null && config.getToolbar() != null) {
             setContentView(R.layout.qfq_activity_broswer2);

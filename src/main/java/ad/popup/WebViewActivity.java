@@ -443,6 +443,14 @@ public class WebViewActivity extends OrientationActivity implements ActivityBrid
         }
     }
 
+    /** 保存页面参数，重建时由 readIntentData 读回 */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
     /** 初始化视图与 WebView */
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);

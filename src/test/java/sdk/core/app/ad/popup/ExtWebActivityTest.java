@@ -1,6 +1,7 @@
 package sdk.core.app.ad.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.google.gson.Gson;
+
+import ad.model.UserInfoBean;
 import ad.popup.WebBrowserActivity;
 import ad.popup.WebViewActivity;
 import ads.reward.tips.AdWebView;
 import ads.reward.tips.RefreshWebView;
+import app.ads2.AdSdkManager;
 import app.codec.StringDecryptor;
 import cn.talrolor.promotion.R;
 
@@ -28,7 +34,7 @@ import cn.talrolor.promotion.R;
  * The web screen opens with its page settings, follows the page's load, and shows its error view with a
  * retry for a page that can't be reached. Robolectric's web view loads nothing, so the test reports the page's
  * events as the web engine would. The two web screens with page bridges keep their bridged view to the start
- * page's host.
+ * page's host, and keep their page when they are made again from their saved state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtWebActivityTest {
@@ -92,5 +98,28 @@ public class ExtWebActivityTest {
         assertEquals(settings, shadowOf(x5Engine).getLastLoadedUrl());
         shadowOf(x5Engine).getWebViewClient().shouldOverrideUrlLoading(x5Engine, foreign);
         assertEquals(settings, shadowOf(x5Engine).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theBridgedScreensKeepTheirPageWhenMadeAgain() {
+        String settings = "{\"toolbar\":{\"title\":\"Start\"}}";
+        // a signed-in user: without a session a screen made again from saved state closes by design
+        AdSdkManager.getInstance().setAppInfo(new Gson().fromJson("{\"ext\":{\"token\":\"t1\"}}", UserInfoBean.class));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra(KEY, settings);
+            ActivityController<WebBrowserActivity> browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup();
+            browser.recreate();
+            assertFalse(browser.get().isFinishing());
+            assertEquals(settings, shadowOf(browser.get().getWebView()).getLastLoadedUrl());
+
+            intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra(KEY, settings);
+            ActivityController<WebViewActivity> x5Screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+            x5Screen.recreate();
+            assertFalse(x5Screen.get().isFinishing());
+            WebView x5Engine = (WebView) ((AdWebView) x5Screen.get().findViewById(R.id.tbsWebview)).getView();
+            assertEquals(settings, shadowOf(x5Engine).getLastLoadedUrl());
+        } finally {
+            AdSdkManager.getInstance().setAppInfo(null);
+        }
     }
 }
