@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -34,7 +35,8 @@ import cn.talrolor.promotion.R;
  * The web screen opens with its page settings, follows the page's load, and shows its error view with a
  * retry for a page that can't be reached. Robolectric's web view loads nothing, so the test reports the page's
  * events as the web engine would. The two web screens with page bridges keep their bridged view to the start
- * page's host, and keep their page when they are made again from their saved state.
+ * page's host, and keep their page when they are made again from their saved state. A page that takes the back key
+ * takes no other key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtWebActivityTest {
@@ -121,5 +123,19 @@ public class ExtWebActivityTest {
         } finally {
             AdSdkManager.getInstance().setAppInfo(null);
         }
+    }
+
+    @Test
+    public void aPageThatTakesTheBackKeyLeavesTheOtherKeys() {
+        String settings = "{\"toolbar\":{\"title\":\"Start\"},\"buttonInfo\":{\"hasBack\":true,\"hasInterceptBackBtn\":true}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra(KEY, settings);
+        WebViewActivity x5Screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView x5Engine = (WebView) ((AdWebView) x5Screen.findViewById(R.id.tbsWebview)).getView();
+
+        assertFalse(x5Screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(settings, shadowOf(x5Engine).getLastLoadedUrl());
+
+        assertTrue(x5Screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(x5Screen.isFinishing());
     }
 }
