@@ -251,6 +251,10 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdContainer, AdLo
             }
         });
 
+        if (this.adContainer == null) {
+            fail(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), callback);
+            return;
+        }
         this.adContainer.post(() -> attachSplashView(callback));
     }
 

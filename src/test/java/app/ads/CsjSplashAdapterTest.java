@@ -55,4 +55,26 @@ public class CsjSplashAdapterTest {
         assertEquals(1, container.getChildCount());
         assertEquals(Arrays.asList("show 1", "close"), events);
     }
+
+    /** Shown with no container, the delivered splash reports an error so the splash screen can go on. */
+    @Test
+    public void splashWithoutContainerReportsAnError() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        CsjSplashAdapter splash = new CsjSplashAdapter(new AdRequestConfig.Builder().adCode("splash_pos").build(),
+                new AdInfo("702", "", 1), activity);
+
+        splash.showInContainer(null, new AdContainer.SplashEventCallback() {
+            public void onAdShow(String adType, String adName) { events.add("show"); }
+            public void onAdClicked() { }
+            public void onAdClose() { events.add("close"); }
+            public void onTimeout() { events.add("timeout"); }
+            public void onSkip() { events.add("skip"); }
+            public void onError(int code, String message) { events.add("error " + code); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("error 11103"), events);
+    }
 }
