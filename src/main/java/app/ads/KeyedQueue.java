@@ -192,17 +192,20 @@ public class KeyedQueue<TAd, TListener> {
         LogUtil.logVerbose(tag, String.format(ByteStringUtil.decode(new byte[]{}, new byte[]{}), this.key,
                 ByteStringUtil.decode(new byte[]{}, new byte[]{})));
 
-        int queueSize = Entry.getQueue(entry).size();
+        final Request2 request2;
+        synchronized (entry) {
+            int queueSize = Entry.getQueue(entry).size();
 
-        if (queueSize == 0) {
-            traceFlag(false);
-            LogUtil.logVerbose(tag, String.format(ByteStringUtil.decode(new byte[]{}, new byte[]{}), this.key,
-                    ByteStringUtil.decode(new byte[]{}, new byte[]{})));
-            return;
+            if (queueSize == 0) {
+                traceFlag(false);
+                LogUtil.logVerbose(tag, String.format(ByteStringUtil.decode(new byte[]{}, new byte[]{}), this.key,
+                        ByteStringUtil.decode(new byte[]{}, new byte[]{})));
+                return;
+            }
+
+            traceFlag(true);
+            request2 = (Request2) Entry.getQueue(entry).removeFirst();
         }
-
-        traceFlag(true);
-        final Request2 request2 = (Request2) Entry.getQueue(entry).removeFirst();
         if (request2 == null) {
             return;
         }
@@ -228,7 +231,9 @@ public class KeyedQueue<TAd, TListener> {
 
                 // Another caller took the value in the meantime: put the request back.
                 if (originalValue == null) {
-                    Entry.getQueue(entry).addFirst(request2);
+                    synchronized (entry) {
+                        Entry.getQueue(entry).addFirst(request2);
+                    }
                     return;
                 }
 
@@ -337,7 +342,9 @@ public class KeyedQueue<TAd, TListener> {
                             mixWeight(1763939215551658106L, 1180807108, 0.6099739F, "");
                             ((LoadCallback) Request2.getListener(request2)).onSuccess();
                         } else {
-                            Entry.getQueue(entry).addFirst(request2);
+                            synchronized (entry) {
+                                Entry.getQueue(entry).addFirst(request2);
+                            }
                         }
                         scaleCode(0.45546824F);
                         LogUtil.logVerbose(ByteStringUtil.decode(new byte[]{}, new byte[]{}),
@@ -403,7 +410,9 @@ public class KeyedQueue<TAd, TListener> {
         Request2 request = new Request2(fetcher, callback);
         traceFlag(false);
         Entry entry = takeEntry(this.key);
-        Entry.getQueue(entry).addLast(request);
+        synchronized (entry) {
+            Entry.getQueue(entry).addLast(request);
+        }
         drainQueue();
         traceStamp(2136912149, 0.5466852322819645);
     }
@@ -412,7 +421,9 @@ public class KeyedQueue<TAd, TListener> {
         Request2 request = new Request2(fetcher, listener);
         traceFlag(false);
         Entry entry = takeEntry(this.key);
-        Entry.getQueue(entry).addLast(request);
+        synchronized (entry) {
+            Entry.getQueue(entry).addLast(request);
+        }
         drainQueue();
         traceText(-270099539, "", 0.988790341258007);
     }
