@@ -267,7 +267,7 @@ public class RewardVideoController extends BaseAdAdapter implements RewardVideoA
                         .update(bestEcpm, cacheList);
                 ad.setRewardAdInteractionListener(createInteractionListener(reporter, holder, adListener));
                 ad.setRewardPlayAgainInteractionListener(
-                        createInteractionListener(playAgainSlot, holder, callback));
+                        createInteractionListener(playAgainSlot, holder, adListener));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
