@@ -244,9 +244,9 @@ public class SplashAdManager implements RewardAdHandler {
             handler = new Handler();
             startAdActivity(activity, adType, adCode);
         } else {
-            if (this.callback != null) {
+            if (callback != null) {
 
-                this.callback.onError(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+                callback.onError(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
 
             }
         }

@@ -1,0 +1,35 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.RewardAdHandler;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdManagerTest {
+
+    /** Asked for an ad type it cannot show, the manager tells the listener of that call. */
+    @Test
+    public void unsupportedTypeIsReportedToTheCallersListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        new SplashAdManager().show(activity, 3, "pos", new RewardAdHandler.RewardAdListener() {
+            public void onRewardVerify(String transId) { events.add("reward"); }
+            public void onDialogClose() { events.add("close"); }
+            public void onError(String message) { events.add("error"); }
+        });
+
+        assertEquals(Arrays.asList("error"), events);
+    }
+}
