@@ -29,7 +29,7 @@ import app.privalix.AdEcpmUtils;
 import app.privalix.AdErrorCode;
 import app.privalix.AdSelector;
 import app.privalix.AppUtils;
-import app.privalix.DisplayUtils;
+import app.util7.ScreenUtils;
 import app.ads2.AdSdkManager;
 import app.ads4.ConfigCache;
 import app.ads4.EcpmBidding;
@@ -343,11 +343,11 @@ public class TtFeedAdapter extends BaseAdAdapter
         baseRatio();
         
         // 构建广告请求参数
-        // 宽度按广告配置换算为像素，高度传0
+        // 宽度按广告配置由像素换算为dp，高度传0
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getAdRequest().getAdId())
                 .setExpressViewAcceptedSize(
-                        DisplayUtils.toPixels(getActivity(), adConfig.getAdWidth()),
+                        ScreenUtils.px2dp(getActivity(), adConfig.getAdWidth()),
                         0.0F
                 )
                 .setAdCount(1)  // 请求广告数量为1
