@@ -95,6 +95,15 @@ public class PopupAdView extends FrameLayout {
         }
     }
 
+    /** Takes the popup off its parent, or hides it while it has none yet */
+    private void removeOrHide() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+        } else {
+            setVisibility(GONE);
+        }
+    }
+
     private void updateLayoutSize() {
         //计算
         if (isPortrait()) {
@@ -110,11 +119,7 @@ public class PopupAdView extends FrameLayout {
         this.adCode = adCode;
         this.nightMode = nightMode;
         if (AppUtils.isEmptyString(adCode)) {
-            if (getParent() != null) {
-                ((ViewGroup) getParent()).removeView(PopupAdView.this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeOrHide();
             return;
         }
         updateLayoutSize();
@@ -129,11 +134,7 @@ public class PopupAdView extends FrameLayout {
                 adStyle = AdSelector.getCsjStyle2(adCode, adInfo.getChannel());
             }
         } else {
-            if (getParent() != null) {
-                ((ViewGroup) getParent()).removeView(PopupAdView.this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeOrHide();
         }
     }
 
@@ -219,11 +220,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(final RelativeLayout bottomContainer) {
         rewardAd = ChannelHandlerFactory.createAdapter(adInfo, adRequest, (Activity) context);
         if (rewardAd == null) {
-            if (getParent() != null) {
-                ((ViewGroup) getParent()).removeView(PopupAdView.this);
-            } else {
-                setVisibility(GONE);
-            }
+            removeOrHide();
             return;
         }
         rewardAd.show(bottomContainer, new BannerAd.BannerAdListener() {
