@@ -139,14 +139,14 @@ public class AdLauncher {
 
   public static void openDialog(Activity activity, String interactionId, int dialogType, String dialogContent, StringCallback callback) {
     DialogHandler dialogHandler;
-    if (TextUtils.isEmpty(interactionId) || !dialogCache.containsKey(activity.getClass().getName() + interactionId)) {
+    final String activityInfo = activity.getClass().getName();
+    final String dialogIdentifier = activityInfo + interactionId;
+    if (TextUtils.isEmpty(interactionId) || !dialogCache.containsKey(dialogIdentifier)) {
       dialogHandler = AdHelper.createDialogHandler();
     } else {
-      dialogHandler = dialogCache.get(activity.getClass().getName() + interactionId);
+      dialogHandler = dialogCache.get(dialogIdentifier);
     }
     if (!TextUtils.isEmpty(interactionId)) {
-      final String activityInfo = activity.getClass().getName();
-      final String dialogIdentifier = activityInfo + interactionId;
       if (!dialogCache.containsKey(dialogIdentifier)) {
         dialogCache.put(dialogIdentifier, dialogHandler);
       }
