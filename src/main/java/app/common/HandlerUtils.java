@@ -88,12 +88,11 @@ public class HandlerUtils {
 
     public static void scheduleCleanup(final Context context, long timeout) {
         if (context != null) {
-            final Object token = context;
             computeTag();
             postBackgroundDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    HandlerUtils.getBackgroundHandler().removeCallbacksAndMessages(token);
+                    HandlerUtils.getBackgroundHandler().removeCallbacksAndMessages(context);
                     computeLabel(true, 7762372313542106539L);
                 }
 
