@@ -75,6 +75,8 @@ public class MessageDialog extends Dialog {
         // 初始化视图组件
         titleView = this.findViewById(R.id.title_tv);
         messageView = this.findViewById(R.id.message_tv);
+        confirmButton = this.findViewById(R.id.btn_positive);
+        cancelButton = this.findViewById(R.id.btn_negative);
 
         applyDimming(0.03632231918617379, 0.4490316258116951, false);
 
