@@ -143,7 +143,7 @@ public class RewardResultActivity extends BaseActivity2 {
             if (!closeVisible && countdown > 0) {
                 positiveButton.postDelayed(() -> {
                     closeView.setVisibility(View.VISIBLE);
-                }, countdown);
+                }, countdown * 1000);
             }
             constantDoubleB(0.19972438f, 0.6406068923286116, new String(), new String());
             QfqFunctionUtil.setClickEvent(positiveButton, () -> finishWithAction(contentButton));
