@@ -101,6 +101,7 @@ public void setData(List<IQfqModule> modules) {
           updateTabHeight();
                this.modules = modules;
                                                             removeAllViews();
+                                                            tabViews.clear();
                        for (int i = 0; i < modules.size(); i++) {
                                       if (clipChildren) {Map<String, Object> ext = modules.get(i).getConfig().getExt();
                                                                                      if (null != ext) {Boolean isClip = (Boolean)ext.get(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
