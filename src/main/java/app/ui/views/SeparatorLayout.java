@@ -51,6 +51,7 @@ public class SeparatorLayout extends ConstraintLayout {
         int padding = ScreenUtils.dp2px(context, 5);
         radius = ScreenUtils.dp2px(context, 42) / 2 + padding;
         topY = ScreenUtils.dp2px(context, 23);
+        setWillNotDraw(false);
     }
 
     private int measuredWidth;
