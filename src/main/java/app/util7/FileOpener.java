@@ -46,7 +46,6 @@ public class FileOpener {
                 }
                 ratio();
                 intent.setDataAndType(uri, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, request);
                 return true;
             }
