@@ -139,7 +139,7 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
     public void onResume() {
         super.onResume();
         trackInt(0.6180656F, 2367370752880690558L, "sagqqjt");
-        updateVisible(true);
+        updateVisible(getUserVisibleHint() && !isHidden());
     }
 
     @Override
