@@ -222,6 +222,7 @@ public class NewcomerManager {
                     if (pendingTasks.size() == 0 && checkinDeadline <= 0 && nextPopupTime <= 0 && popupDeadline <= 0) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
@@ -56,5 +59,17 @@ public class NewcomerManagerTest {
 
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, started).setup().get();
         assertEquals("88", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void tasksQueuedAfterABackgroundWithNothingPendingStillRun() throws Exception {
+        assertNotNull(startupTaskOpens(NewcomerRewardDialog.class));
+        NewcomerManager.getInstance().onCheckinDone(true); // the reward is taken: nothing is pending
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP); // the app goes to the background
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START); // and comes back
+
+        assertNotNull(startupTaskOpens(NewcomerRewardDialog.class));
+        NewcomerManager.getInstance().onCheckinDone(true); // taken again: nothing is left queued
     }
 }
