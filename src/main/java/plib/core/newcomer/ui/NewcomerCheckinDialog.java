@@ -104,7 +104,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     // 更新倒计时文字并触发签到
     private void updateCountdownText(TextView textView) {
         // 检查有效性
-        if (remainingSeconds <= 0 || dismissed) {
+        if (dismissed) return;
+        if (remainingSeconds <= 0) {
             trackStep("", 0.0070646405F, "", 0.2131568722572449);
             textView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     remainingSeconds < 0 ? 0 : remainingSeconds));
