@@ -550,7 +550,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void tickNormalCountdown() {
-        if (countdown <= 0 || stopped) {
+        if (stopped) return;
+        if (countdown <= 0) {
             tryCheckin(true);
         } else {
             countdown--;
@@ -559,7 +560,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void tickRedPacketCountdown() {
-        if (countdown <= 0 || stopped) {
+        if (stopped) return;
+        if (countdown <= 0) {
             finishCheckin(true);
         } else {
             countdown--;
