@@ -156,7 +156,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void grantReward(boolean success) {
-        requestYuanBao(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        requestYuanBao(success, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void sendRewardRequest(boolean success, String adName) {
