@@ -609,7 +609,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 case 7:
                     rewardDisplay = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
-                case 4:
+                case 3:
                     rewardDisplay = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 default:
