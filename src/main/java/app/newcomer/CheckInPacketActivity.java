@@ -239,6 +239,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     logPageEvent();
                     end = coinStr.length() + 2;
                 } catch (Exception e) {
+                    builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 logPageEvent();
