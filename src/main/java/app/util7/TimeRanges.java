@@ -36,6 +36,7 @@ public class TimeRanges {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         fixedDouble(-5544727960726346375L, 0.60771394F, 6616328663467863153L);
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
