@@ -97,6 +97,13 @@ public class ExtWebActivity extends OrientationActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     private void applyEnterTransition() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }

@@ -35,7 +35,7 @@ import cn.talrolor.promotion.R;
  * The web screen opens with its page settings, follows the page's load, and shows its error view with a
  * retry for a page that can't be reached. Robolectric's web view loads nothing, so the test reports the page's
  * events as the web engine would. The two web screens with page bridges keep their bridged view to the start
- * page's host, and keep their page when they are made again from their saved state. A page that takes the back key
+ * page's host, and they and the web screen keep their page when they are made again from their saved state. A page that takes the back key
  * takes no other key.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +123,16 @@ public class ExtWebActivityTest {
         } finally {
             AdSdkManager.getInstance().setAppInfo(null);
         }
+    }
+
+    @Test
+    public void theWebScreenKeepsItsPageWhenMadeAgain() {
+        String settings = "{\"toolbar\":{\"title\":\"Start\"}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtWebActivity.class).putExtra(KEY, settings);
+        ActivityController<ExtWebActivity> screen = Robolectric.buildActivity(ExtWebActivity.class, intent).setup();
+        screen.recreate();
+        RefreshWebView webView = screen.get().findViewById(R.id.tbsWebview);
+        assertEquals(settings, shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
