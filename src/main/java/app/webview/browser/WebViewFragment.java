@@ -509,7 +509,7 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     private String resolveUrl() {
         String oldUrl = MMKV.defaultMMKV().decodeString(PREF_URL_KEY);
         if (!AppUtils.isEmptyString(oldUrl)) {
-            return url;
+            return oldUrl;
         } else {
             return PathUtils.getDefaultUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{-85, 0xe});
         }

@@ -1,0 +1,48 @@
+package app.webview.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.model.UserInfoBean;
+import ads.reward.tips.AdWebView;
+import app.ads2.AdSdkManager;
+import app.codec.StringDecryptor;
+import cn.talrolor.promotion.R;
+
+/** The web tab loads its page once a user is signed in; the X5 view runs on its system web view here. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewFragmentTest {
+
+    @Test
+    public void tabWithoutPageLoadsTheUrlSavedBefore() {
+        MMKV.initialize(RuntimeEnvironment.getApplication()); // as the app's start does
+        AdSdkManager.getInstance().setAppInfo(new Gson().fromJson("{\"model\":{\"id\":\"1\",\"time\":\"2026-01-01\"},\"ext\":{\"coin\":5}}", UserInfoBean.class));
+        try {
+            WebViewFragment tab = new WebViewFragment();
+            tab.setArguments(new Bundle());
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            // the tab keeps its last URL under a hidden key of the code
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{31, 85}), "http://127.0.0.1/saved.html");
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+            AdWebView webView = tab.getView().findViewById(R.id.tbsWebview);
+            assertEquals("http://127.0.0.1/saved.html", shadowOf((WebView) webView.getView()).getLastLoadedUrl());
+        } finally {
+            AdSdkManager.getInstance().setAppInfo(null);
+        }
+    }
+}
