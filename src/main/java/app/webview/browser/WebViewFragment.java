@@ -559,6 +559,13 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
         super.onDestroy();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(webPageConfig));
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     /** The tab is shown: its page runs again. */
     public void startLoading() {
         if (webView != null) {
