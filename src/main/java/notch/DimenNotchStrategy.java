@@ -38,7 +38,7 @@ public class DimenNotchStrategy implements NotchStrategy {
     @Override
     public boolean isSupported(Context context) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                .equals(SystemProperties.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+                .equals(String.valueOf(SystemProperties.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
     }
 
     public static double defaultRatio() {
