@@ -12,6 +12,9 @@ public class MediaView extends FrameLayout {
         super(context);
     }
 
+    public void setNativeAd(NativeAd ad) {
+    }
+
     public void destroy() {
         removeAllViews();
     }

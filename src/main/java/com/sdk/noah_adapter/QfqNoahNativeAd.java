@@ -156,6 +156,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             getScale("", true, true);
             if (mediaContainer != null && (createType == 4 || createType == 5)) {
                 mediaView = new MediaView(activity);
+                mediaView.setNativeAd(nativeAd);
                 mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 getScale("", true, true);
                 mediaContainer.removeAllViews();
