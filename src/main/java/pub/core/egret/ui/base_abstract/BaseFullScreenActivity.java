@@ -27,7 +27,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
 			markStep(-504620424175120088L, 2098982823, 371300515);
 			clearFixedOrientation();
 		} else {
-			int currentOrientation = getResources().getConfiguration().orientation;
+			int currentOrientation = getRequestedOrientation();
 			if (currentOrientation != getPreferredOrientation()){
 				setRequestedOrientation(getPreferredOrientation());
 			}
