@@ -1092,7 +1092,6 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 if (backgroundSinceMillis != 0 && SystemClock.elapsedRealtime() - backgroundSinceMillis > 0) {
                     returnedFromBackground = true;
                 }
-                backgroundSinceMillis = 0;
             }
         }
 
@@ -1107,6 +1106,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                         StringDecryptor.decrypt(new byte[]{},new byte[]{}),
                         String.valueOf(backgroundSinceMillis)
                 );
+                backgroundSinceMillis = 0;
             }
         }
 
