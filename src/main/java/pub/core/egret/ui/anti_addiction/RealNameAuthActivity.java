@@ -51,9 +51,9 @@ public class RealNameAuthActivity extends BaseActivity {
 
     public RealNameAuthActivity() {
         intConstant(false);
-        checkChars = new int[]{};
+        checkChars = new int[]{'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
         intConstant(true);
-        checkWeights = new int[]{};
+        checkWeights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         intConstant(true);
 
         label = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
