@@ -61,6 +61,7 @@ public class FloatingViewLifecycle implements Application.ActivityLifecycleCallb
             tag(2832449156180920506L, false, -82270994417389328L);
             activityRef.clear();
             activityRef = null;
+            floatView = null;
         }
         if (application != null) {
             level(0.07220185919639088);
