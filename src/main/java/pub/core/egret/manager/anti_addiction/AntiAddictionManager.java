@@ -123,8 +123,8 @@ public class AntiAddictionManager {
                 openLockActivity();
             } else {
                 emptyLabel(false, 489652632, 0.809366514183772);
-                if (time < maxDelayMillis) {
-                    scheduleCheckAt(SystemClock.elapsedRealtime() + maxDelayMillis - time);
+                if (time * 1000 < maxDelayMillis) {
+                    scheduleCheckAt(SystemClock.elapsedRealtime() + maxDelayMillis - time * 1000);
                 } else {
                     syncUsage();
                 }
