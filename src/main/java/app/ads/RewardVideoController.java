@@ -180,7 +180,7 @@ public class RewardVideoController extends BaseAdAdapter implements RewardVideoA
 
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                if (callback != null) {
+                if (b && callback != null) {
                     callback.onRewardVerify();
                 }
             }

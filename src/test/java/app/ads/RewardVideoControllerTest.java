@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.bytedance.sdk.openadsdk.RewardVideoScreen;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -91,5 +94,18 @@ public class RewardVideoControllerTest {
         assertFalse(KeyedQueue.hasValidEntry("", 4, "901"));
         watch();
         assertEquals(Arrays.asList("show", "reward", "close 901"), events);
+    }
+
+    /** A reward the SDK reports as not valid is not passed on as a verified reward. */
+    @Test
+    public void rewardArrivingNotValidIsNotVerified() throws Exception {
+        newAd().showAd(recorder(), false);
+        Field pending = RewardVideoScreen.class.getDeclaredField("pending");
+        Field listener = TTRewardVideoAd.class.getDeclaredField("listener");
+        pending.setAccessible(true);
+        listener.setAccessible(true);
+        ((TTRewardVideoAd.RewardAdInteractionListener) listener.get(pending.get(null)))
+                .onRewardArrived(false, 0, new Bundle());
+        assertEquals(Arrays.asList(), events);
     }
 }
