@@ -435,6 +435,8 @@ public class RewardAdLoader2 implements FullScreenAd {
     }
 
     private void loadBothSources(final FullScreenAdListener listener, final boolean preload) {
+        firstResult = null;
+        secondResult = null;
         //广告准备超时服务
         scheduleTimeout();
         trackTiming();

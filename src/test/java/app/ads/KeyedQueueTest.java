@@ -2,6 +2,8 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -11,8 +13,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.model.AdCacheInfo;
+import ads.FullScreenAd;
 import app.ads.callback.LoadCallback;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +56,24 @@ public class KeyedQueueTest {
         pool.shutdown();
 
         assertEquals(1 + threads * each, answered.get());
+    }
+
+    /** A loader shown again answers the second show once, not also with the first show's results. */
+    @Test
+    public void aSecondShowIsAnsweredOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardAdLoader2 loader = new RewardAdLoader2(activity, "full_pos", "video_pos");
+        AtomicInteger answered = new AtomicInteger();
+        FullScreenAd.FullScreenAdListener listener = new FullScreenAd.FullScreenAdListener() {
+            public void onError(int code, String msg) { answered.incrementAndGet(); }
+            public void onAdShow(String adId) { answered.incrementAndGet(); }
+            public void onAdClose(AdCacheInfo adCacheInfo) { }
+            public void onSkippedVideo() { }
+            public void onClick() { }
+        };
+        loader.show(listener, false);
+        assertEquals(1, answered.get());
+        loader.show(listener, false);
+        assertEquals(2, answered.get());
     }
 }
