@@ -441,24 +441,24 @@ public abstract class WebJsBridge extends WebBridge {
                 webView.runJavaScript(String.format(Locale.ENGLISH,
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         flag ? 1 : 0));
-            } else if (StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(callback)) {
-                if (webView != null) {
-                    webView.runJavaScript(String.format(Locale.ENGLISH, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                            flag ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ""));
-                }
-            } else {
-                JSONObject param = new JSONObject();
-                try {
-                    param.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                            flag ? StringFogHelper.decrypt(new byte[]{}, new byte[]{})
-                                    : StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                if (webView != null) {
-                    webView.runJavaScript(String.format(Locale.ENGLISH, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                            callback, param.toString()));
-                }
+            }
+        } else if (StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(callback)) {
+            if (webView != null) {
+                webView.runJavaScript(String.format(Locale.ENGLISH, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                        flag ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ""));
+            }
+        } else {
+            JSONObject param = new JSONObject();
+            try {
+                param.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                        flag ? StringFogHelper.decrypt(new byte[]{}, new byte[]{})
+                                : StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (webView != null) {
+                webView.runJavaScript(String.format(Locale.ENGLISH, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                        callback, param.toString()));
             }
         }
     }

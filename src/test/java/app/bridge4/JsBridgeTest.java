@@ -25,7 +25,9 @@ import java.time.Duration;
 import ad.popup.WebBrowserActivity;
 import app.codec.StringDecryptor;
 import app.common.StatusBarHelper;
+import app.jsbridge.WebJsBridge;
 import cn.talrolor.promotion.R;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 /**
  * The page's calls on the bridge that the web screen puts on its page reach the native side, and the
@@ -85,5 +87,18 @@ public class JsBridgeTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(activity.findViewById(R.id.tip));
+    }
+
+    /** A sign-in result for a page that named its own callback is handed to that callback on the page. */
+    @Test
+    public void authResultReachesThePagesNamedCallback() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class).putExtra(KEY, "{}");
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        WebJsBridge bridge = (WebJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface(KEY);
+
+        bridge.showResult(true, "bound", "onBound");
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(shadowOf(activity.getWebView()).getLastEvaluatedJavascript());
     }
 }
