@@ -280,6 +280,9 @@ public class SplashAdManager implements RewardAdHandler {
 
 
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onError(e.getMessage());
+                }
             }
 
         } else if (adType == 2) {
@@ -306,6 +309,9 @@ public class SplashAdManager implements RewardAdHandler {
 
 
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onError(e.getMessage());
+                }
             }
 
         }

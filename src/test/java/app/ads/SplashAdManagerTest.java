@@ -32,4 +32,19 @@ public class SplashAdManagerTest {
 
         assertEquals(Arrays.asList("error"), events);
     }
+
+    /** A reward popup whose ad parameter is not JSON is reported to the listener, not dropped. */
+    @Test
+    public void malformedAdParameterIsReportedAsAnError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        new SplashAdManager().show(activity, 1, "not json", new RewardAdHandler.RewardAdListener() {
+            public void onRewardVerify(String transId) { events.add("reward"); }
+            public void onDialogClose() { events.add("close"); }
+            public void onError(String message) { events.add("error"); }
+        });
+
+        assertEquals(Arrays.asList("error"), events);
+    }
 }
