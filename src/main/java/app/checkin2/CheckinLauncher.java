@@ -124,7 +124,7 @@ public class CheckinLauncher {
 
                                     if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                         // 签到弹窗条件
-                                        if (!handled) CheckInPacketActivity.start(host);
+                                        if (!handled && !(config.isAutoEjectWindow() && config.getCheckinCountdown() == 0)) CheckInPacketActivity.start(host);
                                         MMKV.defaultMMKV().encode(StringFogDecryptor
                                                 .decrypt(new byte[]{}, new byte[]{}), true);
                                     } else {
