@@ -481,7 +481,7 @@ public class AdLoader implements DownloadListener2, ResourceCheckTask.CheckListe
                         break;
                     }
                 }
-                if (hasQueued) {
+                if (!hasQueued) {
                     notifyState(result);
                 }
             }
