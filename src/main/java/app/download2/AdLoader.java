@@ -10,6 +10,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -64,7 +65,8 @@ public class AdLoader implements DownloadListener2, ResourceCheckTask.CheckListe
      */
     private AdLoader() {
 
-        pendingDetails = new ArrayList<>();
+        // 各下载线程完成时都会加入失败文件
+        pendingDetails = Collections.synchronizedList(new ArrayList<>());
         // 初始化已下载大小跟踪
         totalSize = 0;
         downloadedSizes = new ConcurrentHashMap<>();
