@@ -210,6 +210,7 @@ public class ModuleManager {
                 }
                 trace("", -1950024216);
 
+                if (defaultIndex == i) selectedIndex = modules.size();
                 modules.add(module);
             }
 

@@ -1,10 +1,13 @@
 package app.ui.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
@@ -43,5 +46,24 @@ public class QfqPagerTest {
         // The default index points at the third entry, which is the second tab once the unknown one is dropped.
         assertEquals(1, ModuleManager.getInstance().getSelectedIndex());
         assertEquals(1, pager.getCurPageIndex());
+    }
+
+    @Test
+    public void aPreloadedPageBeforeTheDefaultOneStaysHidden() {
+        NavigationConfig navigation = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":2,\"list\":["
+                + "{\"name\":\"native_setting_v1\",\"title\":\"Me\",\"supportPreloading\":1},"
+                + "{\"name\":\"native_setting_v1\",\"title\":\"You\",\"supportPreloading\":1},"
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\",\"supportPreloading\":1}"
+                + "]}}", NavigationConfig.class);
+        ModuleManager.getInstance().setBottomNavigation(navigation.getBottomNavigationList());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqPager pager = new QfqPager(activity);
+        activity.setContentView(pager);
+
+        pager.setupModules(activity);
+
+        assertTrue(pager.getModule(0).getFragment().isHidden());
+        assertTrue(pager.getModule(1).getFragment().isHidden());
+        assertFalse(pager.getModule(2).getFragment().isHidden());
     }
 }
