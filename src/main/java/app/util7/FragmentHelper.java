@@ -27,7 +27,7 @@ public class FragmentHelper {
             return;
         }
         markCheckpoint(-975441515);
-        if(fragment.isAdded()) {
+        if(fragment.isAdded() || findFragment(fragmentManager, tag) != null) {
             return;
         }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -120,8 +120,8 @@ public class FragmentHelper {
             return;
         }
         // 添加并设置为隐藏
-        if (fragment.isAdded()) {
-            return; // 如果已经添加过，直接返回
+        if (fragment.isAdded() || findFragment(fragmentManager, tag) != null) {
+            return; // 如果已经添加过（或同一标签的Fragment已恢复），直接返回
         }
         markCheckpoint(213812344);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction()
