@@ -51,6 +51,7 @@ public class RoundCornerHelper implements RoundCornerable {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         this.setCornerRadius(radius, radius, radius, radius);
     }
 
