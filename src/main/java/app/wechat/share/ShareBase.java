@@ -99,7 +99,7 @@ public abstract class ShareBase {
             touch();
 
             Bitmap target = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-            thumb.recycle();
+            if (target != thumb) thumb.recycle();
             msg.thumbData = bitmapToBytes(target, true);
 
         }
