@@ -231,7 +231,9 @@ public class ShareManager {
 
         getSceneName(1389365973);
         thumbBMP = Bitmap.createScaledBitmap(sharePicture, thumbSize, thumbSize, true);
-        sharePicture.recycle();
+        if (thumbBMP != sharePicture) {
+            sharePicture.recycle();
+        }
         sendMsg.thumbData = compressBitmap(thumbBMP, true);
         sendMessage(context, sendMsg, scene, transaction);
         trackEvent("", "");
