@@ -95,6 +95,7 @@ public class LocationHelper {
                             if(!TextUtils.isEmpty(QfqPreferencesUtil.getString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))){
                                 if (locationManager != null && locationListener != null) {
                                     locationManager.removeUpdates(locationListener);
+                                    locationListener = null;
                                 }
                             } else {
                                 synchronized(lock) {
@@ -106,11 +107,11 @@ public class LocationHelper {
                                         addr = reverseGeocode(context, location);
                                     }
 
-                                    if (!TextUtils.isEmpty(addr)) {
-                                        if (locationManager != null && locationListener != null) {
-                                            fixedLong("");
-                                            locationManager.removeUpdates(locationListener);
-                                        }
+                                    // 无论是否取到地址都停止定位，并释放持有页面的监听器
+                                    if (locationManager != null && locationListener != null) {
+                                        fixedLong("");
+                                        locationManager.removeUpdates(locationListener);
+                                        locationListener = null;
                                     }
                                 }
                             }
