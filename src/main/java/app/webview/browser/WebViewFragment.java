@@ -554,6 +554,13 @@ public class WebViewFragment extends Fragment implements ActivityBridge, PluginC
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         releaseUrlCallbacks();
         super.onDestroy();

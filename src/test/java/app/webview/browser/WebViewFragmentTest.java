@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ad.model.UserInfoBean;
+import ads.model.PackageInfo;
 import ads.reward.tips.AdWebView;
 import app.ads2.AdSdkManager;
 import app.codec.StringDecryptor;
@@ -77,5 +80,23 @@ public class WebViewFragmentTest {
         } finally {
             AdSdkManager.getInstance().setAppInfo(null);
         }
+    }
+
+    @Test
+    public void removedTabTakesNoMoreBroadcasts() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        WebViewFragment tab = new WebViewFragment();
+        tab.setArguments(new Bundle());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        WebView engine = (WebView) ((AdWebView) tab.getView().findViewById(R.id.tbsWebview)).getView();
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+
+        String loaded = shadowOf(engine).getLastLoadedUrl();
+        // a download's progress, under the hidden action and extra key of the code
+        String hidden = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        Intent progress = new Intent(hidden).putExtra(hidden, new PackageInfo("", "", "onProgress", "", 50));
+        LocalBroadcastManager.getInstance(host).sendBroadcastSync(progress);
+        assertEquals(loaded, shadowOf(engine).getLastLoadedUrl());
     }
 }
