@@ -229,7 +229,6 @@ public class ExtWebActivity extends OrientationActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    finishAffinity();
                 }
             }
         };

@@ -148,4 +148,26 @@ public class ExtWebActivityTest {
         assertTrue(x5Screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(x5Screen.isFinishing());
     }
+
+    @Test
+    public void backWithoutHistoryClosesOnlyThisPage() {
+        String settings = "{\"toolbar\":{\"title\":\"Start\"},\"buttonInfo\":{\"hasBack\":true}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskProbe.class).putExtra(KEY, settings);
+        TaskProbe screen = Robolectric.buildActivity(TaskProbe.class, intent).setup().get();
+
+        screen.findViewById(R.id.back_iv).performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(screen.closedTask);
+    }
+
+    /** The web screen, noting whether it closed the other screens of its task as well. */
+    public static class TaskProbe extends ExtWebActivity {
+        boolean closedTask;
+
+        @Override
+        public void finishAffinity() {
+            closedTask = true;
+            super.finishAffinity();
+        }
+    }
 }
