@@ -163,6 +163,7 @@ public class BaseWebViewFragment extends WebViewFragment {
                     }
                     if (!advert.closeAdvert) {
                         bannerAdvert = new BannerAdvertView(getActivity(), advert);
+                        final BannerAdvertView banner = bannerAdvert;
                         bannerAdvert.setListen(new BannerAd.BannerAdListener() {
                             public void destroy() {
 
@@ -184,11 +185,11 @@ public class BaseWebViewFragment extends WebViewFragment {
 
                             @Override
                             public void onAdShow() {
-                                bannerAdvert.post(() -> reportAd(advert));
+                                banner.post(() -> reportAd(advert));
                             }
 
                             private void reportAd(AdvertViewModel advert) {
-                                advert.setRealSize(bannerAdvert.getWidth(), bannerAdvert.getHeight());
+                                advert.setRealSize(banner.getWidth(), banner.getHeight());
                                 loadUrl4(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
                             }
                         });
@@ -202,6 +203,7 @@ public class BaseWebViewFragment extends WebViewFragment {
                     }
                     if (!advert.closeAdvert) {
                         feedAdvert = new FeedAdvertView(getActivity(), advert);
+                        final FeedAdvertView feed = feedAdvert;
                         feedAdvert.setListen(new BannerAd.BannerAdListener() {
                             @Override
                             public void onError(int code, String message) {
@@ -216,12 +218,12 @@ public class BaseWebViewFragment extends WebViewFragment {
                             @Override
                             public void onAdShow() {
                                 if (feedAdvert != null) {
-                                    feedAdvert.post(() -> reportAd(advert));
+                                    feed.post(() -> reportAd(advert));
                                 }
                             }
 
                             private void reportAd(AdvertViewModel advert) {
-                                advert.setRealSize(feedAdvert.getWidth(), feedAdvert.getHeight());
+                                advert.setRealSize(feed.getWidth(), feed.getHeight());
                                 loadUrl4(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
                             }
                         });
