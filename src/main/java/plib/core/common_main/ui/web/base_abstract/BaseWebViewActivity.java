@@ -223,6 +223,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     }
                     if (!advert.closeAdvert) {
                         bannerAdvert = new BannerAdvertView(activityRef.get(), advert);
+                        final BannerAdvertView banner = bannerAdvert;
                         bannerAdvert.setListen(new BannerAd.BannerAdListener() {
                             public void destroy() {
 
@@ -244,11 +245,11 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
                             @Override
                             public void onAdShow() {
-                                bannerAdvert.post(() -> reportAd(advert));
+                                banner.post(() -> reportAd(advert));
                             }
 
                             private void reportAd(AdvertViewModel advert) {
-                                advert.setRealSize(getBannerAdvert(BaseWebViewActivity.this).getWidth(), getBannerAdvert(BaseWebViewActivity.this).getHeight());
+                                advert.setRealSize(banner.getWidth(), banner.getHeight());
                                 loadUrl3(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
                             }
                         });
@@ -262,6 +263,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     }
                     if (!advert.closeAdvert) {
                         feedAdvert = new FeedAdvertView(activityRef.get(), advert);
+                        final FeedAdvertView feed = feedAdvert;
                         feedAdvert.setListen(new BannerAd.BannerAdListener() {
                             @Override
                             public void onError(int code, String message) {
@@ -275,11 +277,11 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
                             @Override
                             public void onAdShow() {
-                                feedAdvert.post(() -> reportAd(advert));
+                                feed.post(() -> reportAd(advert));
                             }
 
                             private void reportAd(AdvertViewModel advert) {
-                                advert.setRealSize(getFeedAdvert(BaseWebViewActivity.this).getWidth(), getFeedAdvert(BaseWebViewActivity.this).getHeight());
+                                advert.setRealSize(feed.getWidth(), feed.getHeight());
 
                                 loadUrl3(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
                             }
