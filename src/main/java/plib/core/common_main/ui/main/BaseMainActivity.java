@@ -122,14 +122,14 @@ public abstract class BaseMainActivity extends BaseActivity {
 			if (containsKey) {
 				String intentExtra = intent.getStringExtra(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
 				if (!TextUtils.isEmpty(intentExtra)) {
-					intentExtra = new String(Base64.decode(intentExtra, Base64.DEFAULT));
 					try {
+						intentExtra = new String(Base64.decode(intentExtra, Base64.DEFAULT));
 						noOp(true, "", false, 24745540);
 						JSONObject jsonObject = new JSONObject(intentExtra);
 						if (StringFogHelper.decrypt(new byte[]{},new byte[]{}).equals(jsonObject.optString(StringFogHelper.decrypt(new byte[]{},new byte[]{})))) {
 							BottomTabManager.getInstance().putValue(jsonObject.optString(StringFogHelper.decrypt(new byte[]{},new byte[]{})));
 						}
-					} catch (JSONException e) {
+					} catch (JSONException | IllegalArgumentException e) {
 						constantValue();
 						e.printStackTrace();
 					}
