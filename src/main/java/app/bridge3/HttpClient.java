@@ -89,6 +89,7 @@ public class HttpClient implements RequestSender {
             @Override
             public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
                 if (callback == null) {
+                    response.close();
                     return;
                 }
                 if (response.isSuccessful()) {
@@ -99,12 +100,9 @@ public class HttpClient implements RequestSender {
                     final int code = response.code();
                     final String msg = response.message();
                     String errBody = null;
-                    Response networkResponse = response.networkResponse();
-                    if (networkResponse != null) {
-                        ResponseBody errorBody = networkResponse.body();
-                        if (errorBody != null) {
-                            errBody = errorBody.string();
-                        }
+                    ResponseBody errorBody = response.body();
+                    if (errorBody != null) {
+                        errBody = errorBody.string();
                     }
                     final String errBodyStr = errBody;
                     ThreadUtils.runOnMainThread(() -> callback.onError(code, msg, errBodyStr));
