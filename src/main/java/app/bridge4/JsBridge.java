@@ -444,9 +444,14 @@ public class JsBridge {
         if (getHostActivity() instanceof WebBrowserActivity) {
             noopFloat(-5089870498934194476L);
             final WebBrowserActivity activity = (WebBrowserActivity) getHostActivity();
-            if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getSwipeRefreshLayout() != null) {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         noopVoid(3050770190817261842L, true, 5171686510773215333L);
         if (webFragmentRef == null || webFragmentRef.get() == null || !(webFragmentRef.get() instanceof WebViewFragment)) {

@@ -73,6 +73,30 @@ public class JsBridgeTest {
         assertFalse(refresh.isRefreshing());
     }
 
+    /** A page's call comes in on the bridge's own thread; the spinner is stopped on the screen's thread. */
+    @Test
+    public void stopPullToRefreshFromThePageThreadStopsTheSpinner() throws Exception {
+        WebBrowserActivity activity = open();
+        SwipeRefreshLayout refresh = activity.getSwipeRefreshLayout();
+        refresh.setRefreshing(true);
+        JsBridge bridge = pageBridge(activity);
+        Throwable[] failure = new Throwable[1];
+
+        Thread page = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        page.start();
+        page.join();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(failure[0]);
+        assertFalse(refresh.isRefreshing());
+    }
+
     @Test
     public void loadingShownAgainStaysItsFullTime() {
         WebBrowserActivity activity = open();
