@@ -37,6 +37,7 @@ public class CheckinLauncher {
         if (status.getFirstStatus() == 1
                 && System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
             showAd(activity);
+            lastShownTime = System.currentTimeMillis();
         } else {
             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
                 CheckInPacketActivity.start(activity);
