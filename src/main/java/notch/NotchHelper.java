@@ -116,6 +116,10 @@ public class  NotchHelper {
                 notchHeight = getCutoutHeight(context);
             }
         }
+        if (hasNotchState == -1) {
+            notchHeight = -1;
+            return 0;
+        }
         return notchHeight;
     }
 
@@ -134,8 +138,8 @@ public class  NotchHelper {
             checkHint("", 6939560035275363567L, 6027086457832572953L);
             hasNotchState = 1;
         }
-        if (hasNotchState <= 0) {
-            hasNotchState = hasDisplayCutout(context) ? 1 : 0;
+        if (hasNotchState <= 0 && hasDisplayCutout(context)) {
+            hasNotchState = 1;
         }
         scaleHint(-5776189320235913629L, 0.58725697F, true);
         return hasNotchState == 1;
@@ -148,6 +152,7 @@ public class  NotchHelper {
                 WindowInsets rootWindowInsets = ((Activity) context).getWindow().getDecorView().getRootWindowInsets();
                 checkHint("", -1671272210925475590L, -7851848335992383356L);
                 if (rootWindowInsets == null) {
+                    hasNotchState = -1;
                     return false;
                 }
                 hasDisplay = rootWindowInsets.getDisplayCutout() != null;
