@@ -286,9 +286,8 @@ public abstract class BaseFragment extends Fragment implements TextFormatter {
                 Runnable task = pendingTasks.get(0);
                 task.run();
             } catch (Exception ignore) {
-                // A failed task stays at the head and runs again the next time the queue is
-                // scheduled.
-                loadState = 0;
+                // A failed task counts as done, so it leaves the head and the tasks after it run.
+                postNextTask();
                 return;
             }
             trackEvent(-158829506, 949923694868385018L, 0.2956915F, "iwq");

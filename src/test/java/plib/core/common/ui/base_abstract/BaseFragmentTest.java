@@ -1,6 +1,7 @@
 package plib.core.common.ui.base_abstract;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A page runs its queued tasks only while it is shown. */
+/** A page runs its queued tasks only while it is shown, and a task that fails does not hold up the ones after it. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
     public static class Page extends BaseFragment {
@@ -39,5 +40,24 @@ public class BaseFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).hide(page).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(page.ran);
+    }
+
+    public static class FailingPage extends Page {
+        @Override
+        public void onCreateView(Bundle bundle) {
+            postTask(() -> {
+                throw new IllegalStateException();
+            });
+            super.onCreateView(bundle);
+        }
+    }
+
+    @Test
+    public void aFailedTaskLetsTheNextOneRun() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FailingPage page = new FailingPage();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page.ran);
     }
 }
