@@ -73,7 +73,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackBlocked()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackBlocked()) {
             loadUrl3(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }
