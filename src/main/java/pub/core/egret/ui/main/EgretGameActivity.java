@@ -1378,6 +1378,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             releaseSdk();
         }
         unregisterFinishReceiver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         //解注册EventBus
         EventBus.getDefault().unregister(this);
         if (!pendingTasks.isEmpty()) {

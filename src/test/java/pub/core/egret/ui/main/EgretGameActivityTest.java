@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Looper;
@@ -28,7 +29,7 @@ import cn.talrolor.promotion.ui.main.MainActivity;
 import cn.talrolor.promotion.ui.splash.SplashActivity;
 import server.TestServer;
 
-/** Back from the background, the game is told when the app went there. */
+/** Back from the background, the game is told when the app went there; a closed game screen is told nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class EgretGameActivityTest {
     @ClassRule public static final TestServer server = TestServer.standIn();
@@ -67,6 +68,42 @@ public class EgretGameActivityTest {
 
             assertTrue(leftAt > 0);
             assertEquals(String.valueOf(leftAt), sent.get(sent.size() - 1));
+        } finally {
+            instance.set(null, game);
+        }
+    }
+
+    @Test
+    public void aClosedGameScreenIsToldNothingWhenTheAppLeaves() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        splash.pause().stop().destroy();
+        main.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        main.pause().stop().destroy();
+        List<String> sent = new ArrayList<>();
+        Field instance = EgretManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object game = instance.get(null);
+        instance.set(null, new EgretManager() {
+            @Override
+            public void callJsSingle(String module, String event, String type, String val) {
+                sent.add(val);
+            }
+        });
+        try {
+            ActivityManager.RunningAppProcessInfo process =
+                    new ActivityManager.RunningAppProcessInfo(context.getPackageName(), Process.myPid(), null);
+            process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+            shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                    .setProcesses(Collections.singletonList(process));
+            Robolectric.buildActivity(Activity.class).setup().pause().stop();
+
+            assertTrue(sent.isEmpty());
         } finally {
             instance.set(null, game);
         }
