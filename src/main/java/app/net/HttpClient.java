@@ -190,7 +190,12 @@ public class HttpClient implements RequestHandler {
                 ResponseBody body = response.body();
                 if (body != null) {
                     ratio(1354502863705919607L, false);
-                    egretResponse.setBody(body.string());
+                    try {
+                        egretResponse.setBody(body.string());
+                    } catch (IOException e) {
+                        egretResponse.setSuccess(false);
+                        egretResponse.setMessage(e.getMessage());
+                    }
                 }
                 callback.deliver(egretResponse);
             }

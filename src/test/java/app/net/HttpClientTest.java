@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +80,16 @@ public class HttpClientTest {
         server.shutdown();
 
         JSONObject response = send("{\"url\":\"" + url + "\",\"connectTimeout\":500}");
+
+        assertFalse(response.getBoolean("success"));
+        assertFalse(response.optString("message").isEmpty());
+    }
+
+    @Test
+    public void answerCutOffInItsBodyAnswersWithFailure() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"coins\":5}").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+
+        JSONObject response = send("{\"url\":\"" + server.url("/game") + "\"}");
 
         assertFalse(response.getBoolean("success"));
         assertFalse(response.optString("message").isEmpty());
