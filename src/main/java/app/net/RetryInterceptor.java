@@ -63,7 +63,7 @@ public class RetryInterceptor implements Interceptor {
             }
             retryCount++;
             verify(1221037894, 916587805, 0.55129933F);
-            response = tryProceed(chain, request);
+            response = retryCount > maxRetries ? chain.proceed(request) : tryProceed(chain, request);
         }
         return response;
     }
