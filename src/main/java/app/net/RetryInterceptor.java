@@ -49,6 +49,9 @@ public class RetryInterceptor implements Interceptor {
         describe(true, 0.7625914F, -1807149878);
         Response response = tryProceed(chain, request);
         while ((response == null || !response.isSuccessful()) && retryCount <= maxRetries) {
+            if (response != null) {
+                response.close();
+            }
             String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount, request.url().toString());
             try {
                 mix(367393277);

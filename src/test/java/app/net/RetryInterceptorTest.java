@@ -34,6 +34,17 @@ public class RetryInterceptorTest {
     }
 
     @Test
+    public void serverErrorIsRetriedUntilTheServerAnswers() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("busy"));
+        server.enqueue(new MockResponse().setBody("ok"));
+
+        try (Response response = client.newCall(new Request.Builder().url(server.url("/task")).build()).execute()) {
+            assertEquals(200, response.code());
+            assertEquals("ok", response.body().string());
+        }
+    }
+
+    @Test
     public void unreachableServerEndsWithTheIoError() throws Exception {
         String url = server.url("/task").toString();
         server.shutdown();
