@@ -235,6 +235,10 @@ public class SplashAdManager implements RewardAdHandler {
         if (callback != null) {
             callback = null;
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 
     @Override

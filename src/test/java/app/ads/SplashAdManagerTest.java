@@ -1,9 +1,12 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,5 +49,21 @@ public class SplashAdManagerTest {
         });
 
         assertEquals(Arrays.asList("error"), events);
+    }
+
+    /** Released before a popup's delayed ad is due, the manager leaves no ad load queued for the activity. */
+    @Test
+    public void releaseCancelsTheDelayedAdLoad() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashAdManager manager = new SplashAdManager();
+
+        manager.show(activity, 1, "{\"\":{\"\":4}}", new RewardAdHandler.RewardAdListener() {
+            public void onRewardVerify(String transId) {}
+            public void onDialogClose() {}
+            public void onError(String message) {}
+        });
+        manager.release();
+
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
