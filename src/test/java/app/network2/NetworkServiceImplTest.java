@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -93,5 +94,18 @@ public class NetworkServiceImplTest {
         await(result);
         assertEquals(Boolean.FALSE, result.finished);
         assertEquals("down", result.error);
+    }
+
+    @Test
+    public void connectionDroppedDuringBodyReachesOnError() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":0,\"model\":{\"coin\":12}}")
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        Result result = new Result();
+        QfqService.getInstance().getService(IQfqNetworkService.class)
+                .get(server.url("/").toString(), "api/user", null, result);
+
+        await(result);
+        assertEquals(Boolean.FALSE, result.finished);
+        assertNull(result.data);
     }
 }
