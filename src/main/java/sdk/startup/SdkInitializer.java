@@ -165,6 +165,7 @@ public class SdkInitializer {
 
     public void onLoadSuccess(Context context) {
         updateInitStep(STEP_DONE);
+        notifyResult(true);
     }
 
     public boolean isLoggedIn() {
