@@ -120,7 +120,19 @@ public class UrlFilter {
     /** A blocking GET for a page's bridge, off the main thread: the answer's body, or null. */
     public String get(String url, String jsonArgs) {
         HttpUrl parsed = HttpUrl.parse(url == null ? "" : url);
-        return parsed == null ? null : execute(new Request.Builder().url(parsed).get().build());
+        HttpUrl.Builder builder = parsed == null ? null : parsed.newBuilder();
+        if (builder != null && jsonArgs != null) {
+            try {
+                JSONObject args = new JSONObject(jsonArgs);
+                for (Iterator<String> keys = args.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    builder.addQueryParameter(key, args.optString(key));
+                }
+            } catch (JSONException e) {
+                builder.addQueryParameter("data", jsonArgs);
+            }
+        }
+        return parsed == null ? null : execute(new Request.Builder().url(builder.build()).get().build());
     }
 
     /** A blocking POST for a page's bridge, off the main thread: the answer's body, or null. */
