@@ -92,6 +92,11 @@ public class UrlFilter {
             fail(callback, -1, "bad url: " + url);
             return;
         }
+        enqueue(new Request.Builder().url(withQuery(parsed, jsonArgs)).get().build(), callback);
+    }
+
+    /** The address with the fields of the JSON arguments added to its query; arguments that aren't JSON go as "data". */
+    private static HttpUrl withQuery(HttpUrl parsed, String jsonArgs) {
         HttpUrl.Builder builder = parsed.newBuilder();
         if (jsonArgs != null) {
             try {
@@ -104,7 +109,7 @@ public class UrlFilter {
                 builder.addQueryParameter("data", jsonArgs);
             }
         }
-        enqueue(new Request.Builder().url(builder.build()).get().build(), callback);
+        return builder.build();
     }
 
     public void post(String url, String jsonBody, ResponseCallback callback) {
@@ -120,19 +125,7 @@ public class UrlFilter {
     /** A blocking GET for a page's bridge, off the main thread: the answer's body, or null. */
     public String get(String url, String jsonArgs) {
         HttpUrl parsed = HttpUrl.parse(url == null ? "" : url);
-        HttpUrl.Builder builder = parsed == null ? null : parsed.newBuilder();
-        if (builder != null && jsonArgs != null) {
-            try {
-                JSONObject args = new JSONObject(jsonArgs);
-                for (Iterator<String> keys = args.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    builder.addQueryParameter(key, args.optString(key));
-                }
-            } catch (JSONException e) {
-                builder.addQueryParameter("data", jsonArgs);
-            }
-        }
-        return parsed == null ? null : execute(new Request.Builder().url(builder.build()).get().build());
+        return parsed == null ? null : execute(new Request.Builder().url(withQuery(parsed, jsonArgs)).get().build());
     }
 
     /** A blocking POST for a page's bridge, off the main thread: the answer's body, or null. */
