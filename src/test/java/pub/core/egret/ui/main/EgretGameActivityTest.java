@@ -36,31 +36,11 @@ public class EgretGameActivityTest {
 
     @Test
     public void returnFromBackgroundReportsWhenTheAppLeft() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.pause().stop();
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
-                shadowOf(main.get()).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        splash.pause().stop().destroy();
-        main.restart().start().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ActivityController<MainActivity> main = openGameScreen();
         List<String> sent = new ArrayList<>();
-        Field instance = EgretManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        Object game = instance.get(null);
-        instance.set(null, new EgretManager() {
-            @Override
-            public void callJsSingle(String module, String event, String type, String val) {
-                sent.add(val);
-            }
-        });
+        Object game = recordGameCalls(sent);
         try {
-            ActivityManager.RunningAppProcessInfo process =
-                    new ActivityManager.RunningAppProcessInfo(context.getPackageName(), Process.myPid(), null);
-            process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-            shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
-                    .setProcesses(Collections.singletonList(process));
+            markAppCached();
             main.pause().stop();
             long leftAt = EgretGameActivity.backgroundSinceMillis;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
@@ -69,13 +49,27 @@ public class EgretGameActivityTest {
             assertTrue(leftAt > 0);
             assertEquals(String.valueOf(leftAt), sent.get(sent.size() - 1));
         } finally {
-            instance.set(null, game);
+            restoreGame(game);
         }
     }
 
     @Test
     public void aClosedGameScreenIsToldNothingWhenTheAppLeaves() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        openGameScreen().pause().stop().destroy();
+        List<String> sent = new ArrayList<>();
+        Object game = recordGameCalls(sent);
+        try {
+            markAppCached();
+            Robolectric.buildActivity(Activity.class).setup().pause().stop();
+
+            assertTrue(sent.isEmpty());
+        } finally {
+            restoreGame(game);
+        }
+    }
+
+    /** Launcher, splash, then back to the launcher screen, which shows the game. */
+    private static ActivityController<MainActivity> openGameScreen() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.pause().stop();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
@@ -84,8 +78,11 @@ public class EgretGameActivityTest {
         splash.pause().stop().destroy();
         main.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        main.pause().stop().destroy();
-        List<String> sent = new ArrayList<>();
+        return main;
+    }
+
+    /** Puts a game that records each value sent to it in place; returns the game it replaced. */
+    private static Object recordGameCalls(List<String> sent) throws Exception {
         Field instance = EgretManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         Object game = instance.get(null);
@@ -95,17 +92,22 @@ public class EgretGameActivityTest {
                 sent.add(val);
             }
         });
-        try {
-            ActivityManager.RunningAppProcessInfo process =
-                    new ActivityManager.RunningAppProcessInfo(context.getPackageName(), Process.myPid(), null);
-            process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-            shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
-                    .setProcesses(Collections.singletonList(process));
-            Robolectric.buildActivity(Activity.class).setup().pause().stop();
+        return game;
+    }
 
-            assertTrue(sent.isEmpty());
-        } finally {
-            instance.set(null, game);
-        }
+    private static void restoreGame(Object game) throws Exception {
+        Field instance = EgretManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, game);
+    }
+
+    /** The system reports the app's process as cached, as when it is in the background. */
+    private static void markAppCached() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process =
+                new ActivityManager.RunningAppProcessInfo(context.getPackageName(), Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
     }
 }
